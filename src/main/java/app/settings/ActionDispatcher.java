@@ -1,0 +1,35 @@
+package app.settings;
+
+/**
+ * Composable lambda that picks a screen by widgetRole. Role 0 shows MainContent, and any other
+ * role shows showBackground.
+ */
+public final class ActionDispatcher implements j7.e_2 {
+    public final android.content.Context context;
+        public final int widgetRole;
+
+    @Override
+    public final Object d(final Object o, final Object o2) {
+        final z0.f0 composer = (z0.f0)o;
+        ((Integer)o2).intValue();
+        switch (this.widgetRole) {
+            case 0: {
+                ApkCheckScreens.MainContent(this.context, composer, z0.p_2.D(1));
+                break;
+            }
+            default: {
+                ApkCheckScreens.showBackground(this.context, composer, z0.p_2.D(1));
+                break;
+            }
+        }
+        return w6.m_2.a;
+    }
+
+    /**
+     * The changed argument is not stored. Only the context and the role are kept.
+     */
+    public ActionDispatcher(final android.content.Context context, final int changed, final int widgetRole) {
+        this.widgetRole = widgetRole;
+        this.context = context;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import android.content.Context;
+
+/**
+ * One class backs three screens. Kind 0 and kind 1 pick their own screens, and every other kind
+ * shows the risk screen.
+ */
+public final class ActionHandler implements j7.e_2 {
+
+    public ActionHandler(p6.c_2 modifier, Context context, j7.a_2 callback, j7.a_2 onInput, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.context = context;
+        this.onFirst = callback;
+        this.onSecond = onInput;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                z0.f0 $composer = (z0.f0) p1;
+                // Every branch converts the flags the same way, with bit 1 set first. Only the
+                // target screen differs.
+                int $changed = z0.p_2.D(this.flags | 1);
+                ApkCheckScreens.QqEmailSection(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                break;
+            }
+            case 1: {
+                z0.f0 $composer = (z0.f0) p1;
+                int $changed = z0.p_2.D(this.flags | 1);
+                ApkCheckScreens.showCloudScreen(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                break;
+            }
+            default: {
+                z0.f0 $composer = (z0.f0) p1;
+                int $changed = z0.p_2.D(this.flags | 1);
+                ApkCheckScreens.showRiskScreen(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                break;
+            }
+        }
+
+        return w6.m_2.a;
+    }
+
+    public final int kind;
+    public final p6.c_2 modifier;
+    public final Context context;
+    public final j7.a_2 onFirst;
+    public final j7.a_2 onSecond;
+    public final int flags;
+}

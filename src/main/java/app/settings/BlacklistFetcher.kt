@@ -1,0 +1,97 @@
+package app.settings
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Handler
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+import org.json.JSONObject
+
+class BlacklistFetcher(
+    val mainHandler: Handler,
+    val appContext: Context,
+    val resultState: z0.w0_2,
+    val errorState: z0.w0_2,
+    val successState: z0.w0_2,
+    val loadingState: z0.w0_2,
+    val finalState: z0.w0_2,
+) : Runnable {
+    /**
+     * Every outcome, success or failure, is posted to mainHandler as a task; this method writes no
+     * state itself.
+     */
+    override fun run() {
+        val handler = mainHandler
+        val context = appContext
+        try {
+            val connection =
+                URL("https://firewall.example/api/v1/firewall-blacklist").openConnection() as HttpURLConnection
+            try {
+                // Waits at most 10 s to connect and 15 s between reads, so a stalled server ends
+                // in the outer catch instead of hanging.
+                connection.connectTimeout = 10000
+                connection.readTimeout = 15000
+                connection.requestMethod = "GET"
+                val responseCode = connection.responseCode
+                // Any status outside 200–299 is posted with its code, and the finally block still
+                // disconnects.
+                if (200 > responseCode || responseCode >= 300) {
+                    handler.post(b.m_2(responseCode, resultState, errorState))
+                    return
+                }
+                // The body is read with a 5 MiB cap.
+                val body = connection.inputStream.use {
+                    String(SettingsUtils.readBytesLimited(it, 5242880), s7.a_2.a)
+                }
+                val packages = JSONObject(body).getJSONArray("packages")
+                // The set drops repeated names and keeps each lookup below constant-time.
+                val blacklist = HashSet<String>()
+                val length = packages.length()
+                for (index in 0 until length) {
+                    blacklist.add(packages.getString(index))
+                }
+
+                val packageManager = context.packageManager
+                val installedApplications: List<ApplicationInfo>
+                try {
+                    // 128 is PackageManager.GET_META_DATA. A failure here is posted with 0 while
+                    // the outer catch posts 1, so the two failures stay distinct.
+                    installedApplications = packageManager.getInstalledApplications(128)
+                } catch (e: Exception) {
+                    handler.post(BlacklistErrorTask(e, resultState, errorState, 0))
+                    return
+                }
+
+                // Too few visible apps means the package list is restricted.
+                if (installedApplications.size < 5) {
+                    handler.post(m0.g_2(installedApplications, resultState, errorState, 2))
+                    return
+                }
+
+                val list = ArrayList<w6.f_2>()
+                for (info in installedApplications) {
+                    val pkgName = info.packageName
+                    if (blacklist.contains(pkgName)) {
+                        // An app whose label cannot be loaded is listed under its package name.
+                        val appName = try {
+                            packageManager.getApplicationLabel(info).toString()
+                        } catch (e: Exception) {
+                            pkgName
+                        }
+                        list.add(w6.f_2(pkgName, appName))
+                    }
+                }
+
+                handler.post(
+                    BlacklistResultTask(installedApplications, list, successState, loadingState, resultState, finalState)
+                )
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: Exception) {
+            handler.post(BlacklistErrorTask(e, resultState, errorState, 1))
+        }
+    }
+}

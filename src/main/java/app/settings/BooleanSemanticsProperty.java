@@ -1,0 +1,26 @@
+package app.settings;
+
+import w2.u_2;
+import w2.w_2;
+import w2.y_2;
+
+/**
+ * Semantics block that writes one boolean entry. The value is fixed when the object is
+ * constructed.
+ */
+public final class BooleanSemanticsProperty implements j7.c_2 {
+    public final boolean enabled;
+
+    public BooleanSemanticsProperty(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object i(final Object o) {
+        final y_2 $this$semantics = (y_2)o;
+        k7.k_2.e($this$semantics, "$this$semantics");
+        $this$semantics.a(u_2.H, this.enabled);
+        w_2.b($this$semantics, 4);
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,243 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Reads the container width and layout direction, builds one FlingController and attaches drag
+ * handling to a start-side area and an end-side area.
+ */
+public final class ConstrainedLayoutContent implements j7.f_2 {
+
+    public final j7.a_2 content;
+
+    public final p6.c_2 outerModifier;
+
+    public final p6.c_2 innerModifier;
+
+    public final p7.a_2 brush;
+
+    public final j7.c_2 onDraw;
+
+    public final long paddingStart;
+
+    public final long paddingEnd;
+
+    public ConstrainedLayoutContent(j7.a_2 contentCallback, p6.c_2 outerModifier, p6.c_2 innerModifier, p7.a_2 brush, j7.c_2 drawCallback, long paddingStart, long paddingEnd) {
+        this.content = contentCallback;
+        this.outerModifier = outerModifier;
+        this.innerModifier = innerModifier;
+        this.brush = brush;
+        this.onDraw = drawCallback;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final Object c(Object arg1, Object arg2, Object arg3) {
+        z.o_2 $this$BoxWithConstraints = (z.o_2) arg1;
+        z0.f0 $composer = (z0.f0) arg2;
+        int changed = (Integer) arg3;
+        // When bits 6 are unset, the receiver is compared and 4 or 2 is recorded.
+        if ((changed & 6) == 0) {
+            changed |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
+        }
+
+        // (changed & 19) equals 18 only when bits 2 and 16 are set and bit 1 is clear.
+        if (!$composer.S(changed & 1, (changed & 19) != 18)) {
+            $composer.V();
+            return w6.m_2.a;
+        }
+        // 容器的最大宽度
+        int containerWidth = l3.a_2.h($this$BoxWithConstraints.b);
+        // 是否为从左到右的布局方向
+        boolean ltr = $composer.j(p2.h1_2.n) == l3.m_2.Ltr;
+
+        // P takes no key, so each stored value is matched by its position. Each P/l0 pair below
+        // rebuilds only on the sentinel or a changed input, and the pairs must keep their order.
+        Object coroutineScopeObj = $composer.P();
+        z0.c_2 empty = z0.j_2.a;
+        if (coroutineScopeObj == empty) {
+            coroutineScopeObj = z0.p_2.l($composer);
+            $composer.l0(coroutineScopeObj);
+        }
+        u7.u_2 coroutineScope = (u7.u_2) coroutineScopeObj;
+
+        Object isCompleteObj = $composer.P();
+        if (isCompleteObj == empty) {
+            isCompleteObj = z0.p_2.u(Boolean.FALSE);
+            $composer.l0(isCompleteObj);
+        }
+        z0.w0_2 isCompleteState = (z0.w0_2) isCompleteObj;
+
+        boolean shouldInvalidate = $composer.f(coroutineScope);
+        Object existingFlingHandler = $composer.P();
+        // The controller is rebuilt only when the coroutine scope changes. content is read here
+        // only once. Later values reach the controller through the task below.
+        if (shouldInvalidate || existingFlingHandler == empty) {
+            float initialValue = ((Number) content.a()).floatValue();
+
+            a7.b_2 onSnap = new a7.b_2(27);
+            c0.d_2 onAnimationStep = new c0.d_2(onDraw, 14, isCompleteState);
+            DragUpdateHandler onDragUpdate = new DragUpdateHandler(brush, containerWidth, onDraw, ltr, isCompleteState);
+            r.j1_2 valueResetAction = new r.j1_2(17);
+
+            FlingController flingController = new FlingController(
+                    coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onSnap, onAnimationStep, onAnimationStep, onDragUpdate
+            );
+
+            $composer.l0(flingController);
+            existingFlingHandler = flingController;
+        }
+        FlingController flingController = (FlingController) existingFlingHandler;
+
+        // 内容值或控制器变化时重启监听
+        boolean valueChanged = $composer.f(content) | $composer.h(flingController);
+        Object valueChangeTask = $composer.P();
+        if (valueChanged || valueChangeTask == empty) {
+            valueChangeTask = new d0.f_2(content, flingController, null, 16);
+            $composer.l0(valueChangeTask);
+        }
+        z0.p_2.e((j7.e_2) valueChangeTask, flingController, $composer);
+
+        p1.m_2 baseModifier = p1.m_2.a;
+        p1.p_2 fillParentModifier = p6.e_2.a(baseModifier, outerModifier);
+        m2.p0_2 boxMeasurePolicy = z.k_2.d(p1.b_2.i, false);
+        int keyHash = Long.hashCode($composer.T);
+        z0.j1_2 compositionLocalMap = $composer.l();
+        p1.p_2 applyModifier = p1.a_2.c(fillParentModifier, $composer);
+        o2.z_2 nodeFactory = o2.f_2.b;
+
+        // Opened here and closed by p(true) below. Both drag areas are emitted between them.
+        $composer.e0();
+        if ($composer.S) {
+            $composer.k(nodeFactory);
+        } else {
+            $composer.o0();
+        }
+        z0.p_2.B(o2.f_2.e, boxMeasurePolicy, $composer);
+        z0.p_2.B(o2.f_2.d, compositionLocalMap, $composer);
+        z0.p_2.B(o2.f_2.f, keyHash, $composer);
+        z0.p_2.x($composer, o2.f_2.g);
+        z0.p_2.B(o2.f_2.c, applyModifier, $composer);
+
+        // 起点一侧的拖拽区域
+        p1.p_2 clippedStart = t1.h_2.c(baseModifier, new v6.a_2());
+        w1.j0_2 shape = w1.b0_2.b;
+        p1.p_2 bgText = t.l_2.e(clippedStart, paddingStart, shape);
+        // The start-side handler captures all five of these values, so a change in any one
+        // rebuilds it.
+        boolean gestureChanged = $composer.f(brush) | $composer.d(containerWidth)
+                | $composer.g(ltr) | $composer.h(flingController) | $composer.f(onDraw);
+
+        Object gestureHandlerObj = $composer.P();
+        if (gestureChanged || gestureHandlerObj == empty) {
+            gestureHandlerObj = new DragGestureHandler(brush, containerWidth, ltr, flingController, onDraw);
+            $composer.l0(gestureHandlerObj);
+        }
+        p1.p_2 textBoxModifier = i2.l0_2.a(bgText, coroutineScope, (PointerInputEventHandler) gestureHandlerObj);
+        z.k_2.a(z.l0_2.b(z.l0_2.c(textBoxModifier, 6F), 1.0F), $composer, 0);
+
+        // 终点一侧的区域
+        p1.p_2 endTextBg = t.l_2.e(t1.h_2.c(baseModifier, new v6.a_2()), paddingEnd, shape);
+        p1.p_2 endTextPadding = z.l0_2.c(endTextBg, 6F);
+        // The end-side handler captures only the controller.
+        boolean endDragChanged = $composer.h(flingController);
+        Object endDragHandler = $composer.P();
+        if (endDragChanged || endDragHandler == empty) {
+            endDragHandler = new c8.b_2(5, flingController);
+            $composer.l0(endDragHandler);
+        }
+        z.k_2.a(m2.x_2.k(endTextPadding, (j7.f_2) endDragHandler), $composer, 0);
+        $composer.p(true);
+
+        // The offset updater depends on the width, the direction and the controller, matching what
+        // it captures.
+        boolean boundsChanged = $composer.d(containerWidth)
+                | $composer.h(flingController) | $composer.g(ltr);
+        Object boundsHandlerObj = $composer.P();
+        if (boundsChanged || boundsHandlerObj == empty) {
+            boundsHandlerObj = new SwipeOffsetUpdater(containerWidth, flingController, ltr);
+            $composer.l0(boundsHandlerObj);
+        }
+        p1.p_2 boundedModifier = w1.b0_2.l(baseModifier, (j7.c_2) boundsHandlerObj);
+        // stateFlow is chained after the bounds modifier.
+        p1.p_2 finalBoundedModifier = boundedModifier.c(flingController.stateFlow);
+
+        boolean finalTaskChanged = $composer.h(flingController);
+        Object finalTaskHandler = $composer.P();
+        if (finalTaskChanged || finalTaskHandler == empty) {
+            finalTaskHandler = new c0.e1_2(10, flingController);
+            $composer.l0(finalTaskHandler);
+        }
+        j7.e_2 drawTask = (j7.e_2) finalTaskHandler;
+        boolean drawTaskChanged = $composer.f(outerModifier) | $composer.f(drawTask);
+        Object finalDrawTaskHandler = $composer.P();
+        if (drawTaskChanged || finalDrawTaskHandler == empty) {
+            finalDrawTaskHandler = new p6.a_2(outerModifier, drawTask);
+            $composer.l0(finalDrawTaskHandler);
+        }
+
+        p6.b_2 layoutModifier = p6.e_2.b(innerModifier, (p6.a_2) finalDrawTaskHandler, $composer);
+
+        Object layoutLayerObj = $composer.P();
+        // These factories take no inputs, so they are built once and kept.
+        if (layoutLayerObj == empty) {
+            layoutLayerObj = new DependencyFactory(4);
+            $composer.l0(layoutLayerObj);
+        }
+        j7.a_2 layoutClipLayer = (j7.a_2) layoutLayerObj;
+
+        boolean layerChanged = $composer.h(flingController);
+        Object layoutLayerHandler = $composer.P();
+        if (layerChanged || layoutLayerHandler == empty) {
+            layoutLayerHandler = new BackdropDrawer3(flingController, 4);
+            $composer.l0(layoutLayerHandler);
+        }
+        j7.c_2 layoutLayerHandlerFn = (j7.c_2) layoutLayerHandler;
+
+        boolean syncChanged = $composer.h(flingController);
+        Object syncHandler = $composer.P();
+        if (syncChanged || syncHandler == empty) {
+            syncHandler = new AnimationValueProvider(flingController, 4);
+            $composer.l0(syncHandler);
+        }
+        j7.a_2 animationValueProvider = (j7.a_2) syncHandler;
+
+        Object iconLayerObj = $composer.P();
+        if (iconLayerObj == empty) {
+            iconLayerObj = new DependencyFactory(5);
+            $composer.l0(iconLayerObj);
+        }
+        j7.a_2 iconLayerProvider = (j7.a_2) iconLayerObj;
+
+        boolean iconSyncChanged = $composer.h(flingController);
+        Object iconAnimationObj = $composer.P();
+        if (iconSyncChanged || iconAnimationObj == empty) {
+            iconAnimationObj = new AnimationValueProvider(flingController, 5);
+            $composer.l0(iconAnimationObj);
+        }
+        j7.a_2 iconAnimationProvider = (j7.a_2) iconAnimationObj;
+
+        boolean iconLayerStateChanged = $composer.h(flingController);
+        Object iconLayerStateHandler = $composer.P();
+        if (iconLayerStateChanged || iconLayerStateHandler == empty) {
+            iconLayerStateHandler = new BackdropDrawer3(flingController, 5);
+            $composer.l0(iconLayerStateHandler);
+        }
+        j7.c_2 iconLayerStateProvider = (j7.c_2) iconLayerStateHandler;
+
+        boolean animDrawChanged = $composer.h(flingController);
+        Object animDrawObj = $composer.P();
+        if (animDrawChanged || animDrawObj == empty) {
+            animDrawObj = new BackdropDrawer3(flingController, 6);
+            $composer.l0(animDrawObj);
+        }
+        j7.c_2 animDrawFollow = (j7.c_2) animDrawObj;
+
+        z.k_2.a(z.l0_2.g(o6.d_2.a(finalBoundedModifier, layoutModifier, layoutClipLayer, layoutLayerHandlerFn,
+                animationValueProvider, iconLayerProvider, iconAnimationProvider, iconLayerStateProvider,
+                animDrawFollow, 2944), 40, 24), $composer, 0);
+
+        return w6.m_2.a;
+    }
+}

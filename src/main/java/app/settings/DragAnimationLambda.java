@@ -1,0 +1,102 @@
+package app.settings;
+
+import j1.g_2;
+
+import j7.a_2;
+import j7.e_2;
+
+import k7.k_2;
+import k7.q_2;
+
+import l3.c_2;
+
+import app.task2.p_2;
+
+import v1.b_2;
+
+import w6.m_2;
+
+import z.j0_2;
+
+import z0.c1_2;
+import z0.f0;
+
+/**
+ * kind 0 re-invokes ClickableSurface; kind 1 maps a drag offset to an item index and animates
+ * there.
+ */
+public final class DragAnimationLambda implements e_2 {
+    public final int kind;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final boolean flag;
+    public final Object capturedC;
+    public final int count;
+    public final Object capturedD;
+
+    public DragAnimationLambda(j0_2 rowLayout, boolean horizontal, a_2 onDrag, p_2 modifier, g_2 color, int rest) {
+        this.kind = 0;
+        this.capturedA = rowLayout;
+        this.flag = horizontal;
+        this.capturedB = onDrag;
+        this.capturedC = modifier;
+        this.capturedD = color;
+        this.count = rest;
+    }
+
+    public DragAnimationLambda(q_2 itemSize, c_2 state, boolean spacing, q_2 containerSize, int itemCount, c1_2 animationTarget) {
+        this.kind = 1;
+        this.capturedA = itemSize;
+        this.capturedB = state;
+        this.flag = spacing;
+        this.capturedC = containerSize;
+        this.count = itemCount;
+        this.capturedD = animationTarget;
+    }
+
+    @Override
+    public Object d(Object a, Object b) {
+        switch (this.kind) {
+            case 0:
+                j0_2 rowLayout = (j0_2) capturedA;
+                boolean horizontal = flag;
+                a_2 onDrag = (a_2) capturedB;
+                p_2 modifier = (p_2) capturedC;
+                g_2 color = (g_2) capturedD;
+                f0 composer = (f0) a;
+                int flags = (Integer) b;
+                // count is passed with its lowest bit set, through z0.p_2.D.
+                int changed = z0.p_2.D(count | 1);
+                BackdropSelectorKt.ClickableSurface(rowLayout, horizontal, onDrag, modifier, color, composer, changed);
+                return m_2.a;
+            default:
+                q_2 itemSize = (q_2) capturedA;
+                c_2 pulledState = (c_2) capturedB;
+                boolean repeatSpacing = flag;
+                q_2 bufferShape = (q_2) capturedC;
+                int listSize = count;
+                c1_2 currentStartOffset = (c1_2) capturedD;
+                FlingController controlBox = (FlingController) a;
+                b_2 dragAmount = (b_2) b;
+                k_2.e(controlBox, "$this$DampedDragAnimation");
+                // The x offset is the float whose bits are the upper 32 bits of dragAmount.a.
+                float xDist = Float.intBitsToFloat((int) (dragAmount.a >> 32));
+                int index;
+                // A zero item size would divide by zero, so the current index is kept.
+                if (itemSize.i == 0.0f) {
+                    index = currentStartOffset.g();
+                } else {
+                    float spacingPx = pulledState.z(4);
+                    // With flag false the distance is measured from the far edge: containerSize.i
+                    // minus x.
+                    float distance = repeatSpacing ? xDist : bufferShape.i - xDist;
+                    // Example: x 250, spacing 10, item 80 gives (250 - 10) / 80 = 3.0, so index 3;
+                    // the int cast truncates toward zero.
+                    float rawIndex = (distance - spacingPx) / itemSize.i;
+                    index = j6.i.z((int) rawIndex, 0, listSize - 1);
+                }
+                controlBox.animateTo(index);
+                return m_2.a;
+        }
+    }
+}

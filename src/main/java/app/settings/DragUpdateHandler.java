@@ -1,0 +1,80 @@
+package app.settings;
+
+/**
+ * Two drag callbacks share this class. The constructor fixes variant and what the Object fields
+ * hold.
+ */
+public final class DragUpdateHandler implements j7.f_2 {
+    public final int variant;
+    public final Object widthRefOrRange;
+    public final boolean reverseLayout;
+    public final int size;
+    public final Object scopeOrCallback;
+    public final Object animatableOrDragging;
+
+    public DragUpdateHandler(k7.q_2 itemWidth, boolean reverseLayout, int size, u7.u_2 scope, r.c_2 animatable) {
+        this.variant = 0;
+        this.widthRefOrRange = itemWidth;
+        this.reverseLayout = reverseLayout;
+        this.size = size;
+        this.scopeOrCallback = scope;
+        this.animatableOrDragging = animatable;
+    }
+
+    public DragUpdateHandler(p7.a_2 range, int size, j7.c_2 onValueChange, boolean reverseLayout, z0.w0_2 dragging) {
+        this.variant = 1;
+        this.widthRefOrRange = range;
+        this.size = size;
+        this.scopeOrCallback = onValueChange;
+        this.reverseLayout = reverseLayout;
+        this.animatableOrDragging = dragging;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                k7.q_2 itemWidth = (k7.q_2) this.widthRefOrRange;
+                u7.u_2 scope = (u7.u_2) this.scopeOrCallback;
+                r.c_2 animatable = (r.c_2) this.animatableOrDragging;
+                FlingController dragAnimation = (FlingController) obj;
+                v1.b_2 packedOffset = (v1.b_2) obj3;
+                k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                // The horizontal delta is the high 32 bits of packedOffset. Requiring a positive
+                // width and a nonzero delta also keeps the division below from hitting zero.
+                if (itemWidth.i > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
+                    float velocity = dragAnimation.getVelocity();
+                    // Example: delta -120, width 60, not reversed gives -120 / 60 * -1 = +2. With
+                    // velocity 1 the target is 3, passed through j6.i.y with 0 and size - 1.
+                    dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.reverseLayout ? 1.0f : -1.0f) + velocity, 0.0f, this.size - 1));
+                    u7.w_2.p(scope, null, new d0.f_2(animatable, packedOffset, null, 15), 3);
+                }
+                return w6.m_2.a;
+            }
+            default: {
+                p7.a_2 range = (p7.a_2) this.widthRefOrRange;
+                j7.c_2 onValueChange = (j7.c_2) this.scopeOrCallback;
+                z0.w0_2 dragging = (z0.w0_2) this.animatableOrDragging;
+                FlingController dragAnimation = (FlingController) obj;
+                v1.b_2 packedOffset = (v1.b_2) obj3;
+                k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                // dragging is only raised, on the first nonzero horizontal delta. This callback
+                // does not lower it.
+                if (!((Boolean) dragging.getValue()).booleanValue()) {
+                    dragging.setValue(!(Float.intBitsToFloat((int) (packedOffset.a >> 32)) == 0.0f));
+                }
+                // The span treats the range as starting at 0.
+                float span = range.i - 0.0f;
+                // Example: delta 30, size 300, range.i 1 gives 0.1. A size of 0 gives an infinite
+                // or NaN delta, not an exception.
+                float delta = Float.intBitsToFloat((int) (packedOffset.a >> 32)) / this.size * span;
+                // A reversed layout adds the delta and a normal one subtracts it. The result then
+                // goes through j6.i.B with range before being reported.
+                onValueChange.i(this.reverseLayout
+                        ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getVelocity() + delta), range)).floatValue()
+                        : ((Number) j6.i.B(Float.valueOf(dragAnimation.getVelocity() - delta), range)).floatValue());
+                return w6.m_2.a;
+            }
+        }
+    }
+}

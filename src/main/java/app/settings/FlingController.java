@@ -1,0 +1,143 @@
+package app.settings;
+
+import app.motion.ResetCoroutine;
+import app.scan.ui.PointerInputLambda;
+import app.scan.ui.UpdateCoroutine;
+import i2.l0_2;
+import j7.e_2;
+import j7.f_2;
+import app.task2.p_2;
+import p7.b_2;
+import app.cloud.c_2;
+import app.cloud.r0_2;
+import app.collect.s0_2;
+import app.coroutine.g1_2;
+import app.coroutine.u_2;
+import app.coroutine.w_2;
+
+/**
+ * Drives a value kept within bounds by animation and fling. All jobs run in animationScope.
+ */
+public final class FlingController {
+    public final b_2 bounds;
+    public final f_2 decayProvider;
+    public final e_2 onAnimationEnd;
+    public final c_2 positionAnimatable;
+    public final j7.c_2 onValueChange;
+    public final r0_2 velocityAnimatable;
+    public final r0_2 offsetAnimatable;
+    public final r0_2 scaleAnimatable;
+    public final r0_2 rotationAnimatable;
+    public final r0_2 alphaAnimatable;
+    public final c_2 fractionAnimatable;
+    public final c_2 progressAnimatable;
+    public final c_2 positionAnimationSpec;
+    public final c_2 velocitySpec;
+    public final s0_2 motionState;
+    public final b0.w_2 flingHistory;
+    public final p_2 stateFlow;
+    public final float scale;
+    public g1_2 animationJob;
+    public final u_2 animationScope;
+    public g1_2 flingJob;
+    public final j7.c_2 onFlingStart;
+    public final j7.c_2 onFlingEnd;
+    public final long startTime;
+
+    public FlingController(u_2 coroutineScope, float initialValue, b_2 bounds, float scale, float density, j7.c_2 onValueChange, e_2 onAnimationEnd, j7.c_2 onFlingStart, j7.c_2 touchCallback, f_2 decayProvider) {
+        this.animationScope = coroutineScope;
+        this.bounds = bounds;
+        // The field named scale stores density. The constructor's scale parameter is used only to
+        // seed the animatables below; for example, scale 2 gives offsetAnimatable a third argument
+        // of 20.
+        this.scale = density;
+        this.onValueChange = onValueChange;
+        this.onAnimationEnd = onAnimationEnd;
+        this.onFlingStart = onFlingStart;
+        this.onFlingEnd = touchCallback;
+        this.decayProvider = decayProvider;
+        this.velocityAnimatable = new r0_2(1.0f, 1000.0f, (Float) scale);
+        this.offsetAnimatable = new r0_2(0.5f, 300.0f, (Float) (10.0f * scale));
+        this.scaleAnimatable = new r0_2(1.0f, 1000.0f, (Float) 0.001f);
+        this.rotationAnimatable = new r0_2(0.6f, 250.0f, (Float) 0.001f);
+        this.alphaAnimatable = new r0_2(0.7f, 250.0f, (Float) 0.001f);
+        this.positionAnimationSpec = r.d_2.a(initialValue, scale);
+        this.velocitySpec = r.d_2.a(0.0f, 5.0f);
+        this.positionAnimatable = r.d_2.a(0.0f, 0.001f);
+        this.fractionAnimatable = r.d_2.a(1.0f, 0.001f);
+        this.progressAnimatable = r.d_2.a(1.0f, 0.001f);
+        this.motionState = new s0_2();
+        this.flingHistory = new b0.w_2(13);
+        this.startTime = t7.d_2.a();
+        this.stateFlow = l0_2.a(p1.m_2.a, w6.m_2.a, new PointerInputLambda(7, this));
+    }
+
+    public final float getPosition() {
+        return ((Number) this.positionAnimatable.d()).floatValue();
+    }
+
+    public final float getFraction() {
+        final float offset = this.getAnimatedValue() - ((Number) this.bounds.a()).floatValue();
+        final float range = ((Number) this.bounds.b()).floatValue() - ((Number) this.bounds.a()).floatValue();
+        // A range below 1e-6, including zero or inverted bounds, is replaced by 1e-6 so the
+        // division never divides by zero. The result is not clamped. With bounds 0..200 and value
+        // 50 it gives 0.25, and with value 250 it gives 1.25.
+        return offset / ((range < 1.0E-6f) ? 1.0E-6f : range);
+    }
+
+    public final float getVelocity() {
+        return ((Number) this.positionAnimationSpec.e.getValue()).floatValue();
+    }
+
+    public final float getAnimatedValue() {
+        return ((Number) this.positionAnimationSpec.d()).floatValue();
+    }
+
+    /**
+     * Cancels any running animation and fling before clearing the history. The reset job is then
+     * stored in flingJob, so a later reset cancels it too.
+     */
+    public final void reset() {
+        final g1_2 animationJob = this.animationJob;
+        if (animationJob != null) {
+            animationJob.a(null);
+        }
+        final g1_2 flingJob = this.flingJob;
+        if (flingJob != null) {
+            flingJob.a(null);
+        }
+        // Clear the recorded samples of both trackers
+        final j2.b_2 velocityTracker = (j2.b_2) this.flingHistory.j;
+        final j2.d_2 firstTracker = velocityTracker.a;
+        final j2.a_2[] firstSamples = firstTracker.d;
+        // Empties both sample buffers and zeroes their counts, so velocity computed afterwards
+        // uses no samples recorded before the reset.
+        x6.k_2.I(0, firstSamples.length, null, firstSamples);
+        firstTracker.e = 0;
+        final j2.d_2 secondTracker = velocityTracker.b;
+        final j2.a_2[] secondSamples = secondTracker.d;
+        x6.k_2.I(0, secondSamples.length, null, secondSamples);
+        secondTracker.e = 0;
+        velocityTracker.c = 0L;
+        this.flingJob = w_2.p(this.animationScope, null, new ResetCoroutine(this, null, 1), 3);
+    }
+
+    public final void launchUpdate() {
+        final g1_2 animationJob = this.animationJob;
+        if (animationJob != null) {
+            animationJob.a(null);
+        }
+        // The previous update job is cancelled before its reference is overwritten, so the earlier
+        // job is never left uncancelled and unreachable.
+        this.animationJob = w_2.p(this.animationScope, null, new UpdateCoroutine(this, null, 13), 3);
+    }
+
+    /**
+     * Animate to target value, clamped to the bounds
+     */
+    public final void animateTo(final float target) {
+        // This job is started with argument 1 rather than 3 and is not stored, so reset and
+        // launchUpdate cannot cancel it.
+        w_2.p(this.animationScope, null, new FloatAnimationTask(this, ((Number) j6.i.C(target, this.bounds)).floatValue(), null, 1), 1);
+    }
+}

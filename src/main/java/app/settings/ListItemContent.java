@@ -1,0 +1,55 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Row content for a lazy list. It renders the tracker at the given index together with the current
+ * page value.
+ */
+public final class ListItemContent implements j7.g_2 {
+    public final Context context;
+    public final List items;
+    public final z0.c1_2 listState;
+    public final o6.b_2 repository;
+    public ListItemContent(
+            List<DownloadTracker> list,
+            o6.b_2 backdropState,
+            Context ctx,
+            z0.c1_2 pageIndex) {
+        this.items = list;
+        this.repository = backdropState;
+        this.context = ctx;
+        this.listState = pageIndex;
+    }
+    @Override
+    public final Object l(Object w, Object y, Object e, Object l) {
+        b0.c_2 $this$HybridLazyColumn = (b0.c_2)w;
+        int index = ((Number)y).intValue();
+        z0.f0 $composer = (z0.f0)e;
+        int $changed = ((Number)l).intValue();
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.f($this$HybridLazyColumn) ? 4 : 2;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.d(index) ? 32 : 16;
+        }
+        if ($composer.S($dirty & 1, (($dirty & 0x93) ^ 0x92) != 0)) {
+            // index must lie within items, or get throws. The tracker there must be non-null,
+            // which is checked next.
+            DownloadTracker task = (DownloadTracker)this.items.get(index);
+            // Opens a group that p(false) closes below, so the two must stay paired.
+            $composer.a0(-2120023687);
+            k7.k_2.b(task);
+            z0.c1_2 pageIndex = this.listState;
+            int currentPage = pageIndex.g();
+            ApkCheckScreens.TransferTaskItem(task, this.repository, this.context, currentPage, $composer, 0);
+            $composer.p(false);
+        } else {
+            $composer.V();
+        }
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,173 @@
+package app.settings;
+
+import android.content.Context;
+
+/**
+ * Login card body. It holds the state cells it reads and writes, and draws a username field, a
+ * password field with a trailing toggle, and the login button.
+ */
+public final class LoginCardContent implements j7.f_2 {
+    public final Context $context;
+    public final p6.c_2 $navigator;
+    public final u7.u_2 $scope;
+    public final z0.w0_2 $usernameState;
+    public final z0.w0_2 $passwordState;
+    public final z0.w0_2 $rememberState;
+    public final z0.w0_2 $loadingState;
+    public final j7.a_2 $onLoginSuccess;
+    public final z0.w0_2 $newPasswordState;
+    public final z0.w0_2 $confirmPasswordState;
+
+    public LoginCardContent(
+            p6.c_2 navigator,
+            u7.u_2 scope,
+            Context context,
+            j7.a_2 onLoginSuccess,
+            z0.w0_2 usernameState,
+            z0.w0_2 passwordState,
+            z0.w0_2 rememberState,
+            z0.w0_2 loadingState,
+            z0.w0_2 newPasswordState,
+            z0.w0_2 confirmPasswordState) {
+        this.$navigator = navigator;
+        this.$scope = scope;
+        this.$context = context;
+        this.$onLoginSuccess = onLoginSuccess;
+        this.$usernameState = usernameState;
+        this.$passwordState = passwordState;
+        this.$rememberState = rememberState;
+        this.$loadingState = loadingState;
+        this.$newPasswordState = newPasswordState;
+        this.$confirmPasswordState = confirmPasswordState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        z.r_2 GlassCard = (z.r_2) scopeArg;
+        z0.f0 composer = (z0.f0) composerArg;
+        int changed = (Integer) changedArg;
+        k7.k_2.e(GlassCard, "$this$GlassCard");
+        // (changed & 0x11) != 0x10 is false only when bit 0x10 is set and bit 0x01 is clear. In
+        // that case the else branch calls composer.V and nothing is drawn.
+        if (composer.S(changed & 1, (changed & 0x11) != 0x10)) {
+
+            String rawUsername = (String) this.$usernameState.getValue();
+            g0.d_2 usernameShape = g0.e_2.a(
+                    16.0F
+                            ); // dp
+            w0.m0_2 usernameDefaultTextStyle = ComposeUtils.defaultTextStyle(composer);
+            p1.m_2 arrangement = p1.m_2.a;
+            p1.p_2 usernameModifier = z.l0_2.b(arrangement, 1.0F);
+            p1.p_2 usernameModifier2 = ComposeUtils.applyBackdrop(usernameModifier, this.$navigator);
+
+            // value-change handler, remembered across recompositions
+            Object usernameChangeHandler = composer.P();
+            z0.c_2 emptyMarker = z0.j_2.a;
+            // emptyMarker means the slot holds nothing yet. Only then is a handler built; later
+            // passes reuse the stored one, which captures the state cell rather than the current
+            // text.
+            if (usernameChangeHandler == emptyMarker) {
+                usernameChangeHandler = new h0.n1_2(this.$usernameState, 6);
+                composer.l0(usernameChangeHandler);
+            }
+
+            w0.v0_2.a(
+                    rawUsername, (j7.c_2) usernameChangeHandler,
+                    usernameModifier2, false, null, ComposeUtils.usernameLabel,
+                    null, null, null, null, true, 0, 0,
+                    usernameShape, usernameDefaultTextStyle, composer, 0xC00030, 0xC00000, 0x1DFF78
+            );
+
+            z.a_2.c(z.l0_2.c(arrangement, 10), composer);
+
+            String rawPassword = (String) this.$passwordState.getValue();
+            // rememberState picks the password transformation: true gives e3.f0.a, false gives a
+            // new e3.q_2 on each pass. The same cell is handed to PasswordVisibilityLambda, so the
+            // trailing toggle and the masking read one flag.
+            e3.g0_2 passwordTransformation = ((Boolean) this.$rememberState.getValue()).booleanValue() ? e3.f0.a : new e3.q_2();
+            g0.d_2 passwordShape = g0.e_2.a(
+                    16.0F
+                            );
+            w0.m0_2 passwordDefaultTextStyle = ComposeUtils.defaultTextStyle(composer);
+            p1.p_2 passwordModifier = z.l0_2.b(arrangement, 1.0F);
+            p1.p_2 passwordModifier2 = ComposeUtils.applyBackdrop(passwordModifier, this.$navigator);
+
+            Object passwordChangeHandler = composer.P();
+            if (passwordChangeHandler == emptyMarker) {
+                passwordChangeHandler = new h0.n1_2(this.$passwordState, 7);
+                composer.l0(passwordChangeHandler);
+            }
+
+            w0.v0_2.a(
+                    rawPassword, (j7.c_2) passwordChangeHandler,
+                    passwordModifier2, false, null, ComposeUtils.passwordLabel,
+                    j1.m_2.d(-2039444018,
+                            new PasswordVisibilityLambda(this.$rememberState, 0), composer),
+                    passwordTransformation, null, null, true, 0, 0,
+                    passwordShape, passwordDefaultTextStyle, composer, 0x30C00030,
+                    0xC00000, 0x1DBD78
+            );
+
+            z.a_2.c(z.l0_2.c(arrangement, 16.0F), composer);
+
+            // The label follows loadingState, so it reads "登录中..." for as long as SubmitActions
+            // keeps that cell true.
+            String buttonLabel = ComposeUtils.isEnabled(this.$loadingState) ? "登录中..." : "登录";
+
+            p1.p_2 loginButtonModifier = z.l0_2.b(arrangement, 1.0F);
+
+            long loginButtonColor = AppColors.dangerColor;
+
+            u7.u_2 capturedScope = this.$scope;
+            z0.w0_2 capturedLoadingState = this.$loadingState;
+            Context capturedContext = this.$context;
+            z0.w0_2 capturedUsernameState = this.$usernameState;
+            z0.w0_2 capturedPasswordState = this.$passwordState;
+            z0.w0_2 capturedNewPasswordState = this.$newPasswordState;
+            z0.w0_2 capturedConfirmPasswordState = this.$confirmPasswordState;
+            j7.a_2 capturedOnLoginSuccess = this.$onLoginSuccess;
+
+            // The cached action is rebuilt when scope, context or onLoginSuccess change. The state
+            // cells are not compared, so without this check a stale context or callback would stay
+            // captured.
+            boolean recomposeDirty =
+                    composer.h(capturedScope)
+                            | composer.h(capturedContext);
+            recomposeDirty |= composer.f(capturedOnLoginSuccess);
+
+            Object cachedLoginAction = composer.P();
+            if (recomposeDirty || cachedLoginAction == emptyMarker) {
+                // This is the kind-1 constructor. Its parameter names don't match these cells:
+                // messageState receives the password cell, secondaryInput the new-password cell,
+                // and confirmInput the confirm cell.
+                cachedLoginAction = new SubmitActions(
+                        capturedScope,
+                        capturedLoadingState,
+                        capturedUsernameState,
+                        capturedPasswordState,
+                        capturedNewPasswordState,
+                        capturedConfirmPasswordState,
+                        capturedOnLoginSuccess,
+                        capturedContext
+                );
+                composer.l0(cachedLoginAction);
+            }
+
+            ComposeUtils.ActionButton(
+                    buttonLabel,
+                    this.$navigator,
+                    loginButtonModifier,
+                    loginButtonColor,
+                    (j7.a_2) cachedLoginAction,
+                    composer,
+                    0xd80,
+                    0
+            );
+        } else {
+            composer.V();
+        }
+
+        return w6.m_2.a;
+    }
+
+}

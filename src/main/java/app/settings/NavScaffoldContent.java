@@ -1,0 +1,86 @@
+package app.settings;
+
+/**
+ * Composable that emits the navigation bar row and passes a remembered tab activator to content.
+ */
+public final class NavScaffoldContent implements j7.e_2 {
+    public final p6.c_2 navItem;
+    public final q6.e_2 viewModel;
+    public final j1.g_2 content;
+    public final int index;
+    public final z0.w0_2 expanded;
+    public final FlingController owner;
+    public final z0.c1_2 pagerState;
+    public final z0.k2 scrollState;
+    public NavScaffoldContent(p6.c_2 resourceScope, z0.k2 state, q6.e_2 navViewModel, j1.g_2 color, int i3, z0.w0_2 mutableState, FlingController layoutParams, z0.c1_2 pageIndex) {
+        this.navItem = resourceScope;
+        this.scrollState = state;
+        this.viewModel = navViewModel;
+        this.content = color;
+        this.index = i3;
+        this.expanded = mutableState;
+        this.owner = layoutParams;
+        this.pagerState = pageIndex;
+    }
+    @Override
+    public final Object d(Object w, Object y) {
+        z0.f0 $composer = (z0.f0)w;
+        int $changed = (Integer)y;
+        if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+            p1.p_2 fillWidth = z.l0_2.b(p1.m_2.a, 1.0f);
+            // The semantics block takes no inputs, so it is created once and then reused from the
+            // slot table.
+            Object semanticsBlock = $composer.P();
+            if (semanticsBlock == z0.j_2.a) {
+                semanticsBlock = new r.j1_2(20);
+                $composer.l0(semanticsBlock);
+            }
+            p1.p_2 backdropModifier = p6.e_2.a(t1.h_2.a(fillWidth.c(new w2.c_2((j7.c_2) semanticsBlock)), 0.0f), this.navItem);
+            // The layer block is rebuilt only when scrollState changes.
+            boolean stateChanged = $composer.f(this.scrollState);
+            Object layerBlock = $composer.P();
+            if (stateChanged || layerBlock == z0.j_2.a) {
+                layerBlock = new GraphicsLayerBlock(this.scrollState, 1);
+                $composer.l0(layerBlock);
+            }
+            p1.p_2 modifier = z.a_2.l(z.l0_2.c(w1.b0_2.l(backdropModifier, (j7.c_2) layerBlock).c(this.viewModel.j), 56), 4, 0.0f, 2);
+            z.i0_2 rowLayout = z.h0_2.a(z.g_2.a, p1.b_2.s, $composer, 48);
+            // Emits the row's layout node. When inserting, a new node is created through the
+            // applier; otherwise the existing one is reused. The property updates below must keep
+            // this order.
+            int long17 = Long.hashCode($composer.T);
+            z0.j1_2 compositionLocal = $composer.l();
+            p1.p_2 eval = p1.a_2.c(modifier, $composer);
+            o2.g_2.f.getClass();
+            o2.z_2 applier = o2.f_2.b;
+            $composer.e0();
+            if ($composer.S) {
+                $composer.k(applier);
+            } else {
+                $composer.o0();
+            }
+            z0.p_2.B(o2.f_2.e, rowLayout, $composer);
+            z0.p_2.B(o2.f_2.d, compositionLocal, $composer);
+            z0.p_2.B(o2.f_2.f, Integer.valueOf(long17), $composer);
+            z0.p_2.x($composer, o2.f_2.g);
+            z0.p_2.B(o2.f_2.c, eval, $composer);
+            k7.i pagerContent2 = null;
+            int tabIndex = this.index;
+            // TabActivator is recreated when index, expanded or owner changes. pagerState is not
+            // part of this check, so a different pagerState alone keeps the cached activator.
+            boolean changed = $composer.d(tabIndex) | $composer.f(this.expanded) | $composer.h(this.owner);
+            Object nativeLauncher = $composer.P();
+            if (changed || nativeLauncher == z0.j_2.a) {
+                nativeLauncher = new TabActivator(tabIndex, this.owner, this.pagerState, this.expanded, 0);
+                $composer.l0(nativeLauncher);
+            }
+            pagerContent2 = (k7.i) nativeLauncher;
+            this.content.l(z.j0_2.a, pagerContent2, $composer, 6);
+            // Closes the node opened by e0 above.
+            $composer.p(true);
+        } else {
+            $composer.V();
+        }
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import app.activity.RowAnimator;
+
+/**
+ * Value holder. Equality and hashCode both cover version, url and size and must stay in step.
+ */
+public final class RemoteVersion {
+    public final String version;
+    public final String url;
+    public final long size;
+
+    public RemoteVersion(String version, String url, long size) {
+        // Both strings go through k7.k_2.e before being stored. Size takes any long, including
+        // negatives.
+        k7.k_2.e(version, "version");
+        k7.k_2.e(url, "url");
+        this.version = version;
+        this.url = url;
+        this.size = size;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RemoteVersion)) return false;
+        RemoteVersion that = (RemoteVersion) other;
+        if (!k7.k_2.a(this.version, that.version)) return false;
+        if (!k7.k_2.a(this.url, that.url)) return false;
+        return this.size == that.size;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Long.hashCode(this.size) + RowAnimator.mixString(this.version.hashCode() * 31, 31, this.url);
+    }
+
+    public final String toString() {
+        return "Remote(version=" + this.version + ", url=" + this.url + ", size=" + this.size + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+/**
+ * Resets form state. Branch 0 clears the mode flag and the input flag and puts the no-value marker
+ * in codeText. Any other branch restores "register" mode with both texts empty.
+ */
+public final class ResetStateAction implements j7.a_2 {
+    public final int branch;
+    public final z0.w0_2 modeState;
+    public final z0.w0_2 inputText;
+    public final z0.w0_2 codeText;
+    public ResetStateAction(z0.w0_2 mutableState, z0.w0_2 mutableState2, z0.w0_2 mutableState3, int i) {
+        this.branch = i;
+        this.modeState = mutableState;
+        this.inputText = mutableState2;
+        this.codeText = mutableState3;
+    }
+    @Override
+    public final Object a() {
+        switch (this.branch) {
+            case 0:
+                Boolean what1 = Boolean.FALSE;
+                this.modeState.setValue(what1);
+                ApkCheckScreens.setFlag(this.inputText, false);
+                NoValue what2 = NoValue.INSTANCE;
+                this.codeText.setValue(what2);
+                break;
+            default:
+                this.modeState.setValue("register");
+                this.inputText.setValue("");
+                this.codeText.setValue("");
+                break;
+        }
+        return w6.m_2.a;
+    }
+}

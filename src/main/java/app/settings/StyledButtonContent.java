@@ -1,0 +1,44 @@
+package app.settings;
+
+/**
+ * Replays ActionButton with the arguments it was built from, so the captured values must match
+ * those of the original call.
+ */
+public final class StyledButtonContent implements j7.e_2 {
+    public final long $containerColor;
+    public final j7.a_2 $onClick;
+    public final p1.p_2 $modifier;
+    public final o6.b_2 $colors;
+    public final String $label;
+    public final int flagsA;
+    public final int flagsB;
+
+    public StyledButtonContent(
+            String label,
+            o6.b_2 colors,
+            p1.p_2 modifier,
+            long containerColor,
+            j7.a_2 onClick,
+            int flagsA,
+            int flagsB) {
+        this.$label = label;
+        this.$colors = colors;
+        this.$modifier = modifier;
+        this.$containerColor = containerColor;
+        this.$onClick = onClick;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        z0.f0 composer = (z0.f0) composerArg;
+        ((Integer) changedArg).getClass();
+        ComposeUtils.ActionButton(this.$label, this.$colors, this.$modifier, this.$containerColor, this.$onClick, composer,
+                z0.p_2.D(this.flagsA | 0x1),
+                this.flagsB
+                        );
+
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.settings;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one clickable item per (label, icon) pair in tabs. The item whose index equals tabState's
+ * current value is shown as selected.
+ */
+public final class TabBarContent implements j7.g_2 {
+    public final List tabs;
+    public final d0.b_2 tabState;
+    public TabBarContent(List list, d0.b_2 bottomBarState) {
+        this.tabs = list;
+        this.tabState = bottomBarState;
+    }
+    @Override
+    public final Object l(Object w, Object y, Object e, Object l) {
+        z.j0_2 $this$FloatingBottomBar = (z.j0_2)w;
+        j7.c_2 activateTab = (j7.c_2)y;
+        z0.f0 $composer = (z0.f0)e;
+        int $changed = (Integer)l;
+        k7.k_2.e($this$FloatingBottomBar, "$this$FloatingBottomBar");
+        k7.k_2.e(activateTab, "activateTab");
+        int $dirty = 0;
+        // Change bits: bits 1–2 belong to the bar scope and bits 4–5 to activateTab, where 4/0x20
+        // mean changed and 2/0x10 unchanged. When every argument is unchanged the body may be
+        // skipped.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.f($this$FloatingBottomBar) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(activateTab) ? 0x20 : 0x10;
+        }
+        if ($composer.S($dirty & 1, (($dirty & 0x93) ^ 0x92) != 0)) {
+            List list = this.tabs;
+            Iterator iter = list.iterator();
+            int index = 0;
+            while (true) {
+                if (iter.hasNext()) {
+                    Object item = iter.next();
+                    int nextIndex = index + 1;
+                    // If the running index wraps negative, iteration stops with an exception.
+                    if (index < 0) {
+                        t0.a_2.O();
+                        throw null;
+                    }
+                    w6.k_2 pair = (w6.k_2)item;
+                    String label = (String)pair.i;
+                    b2.g_2 icon = (b2.g_2)pair.j;
+                    d0.b_2 state = this.tabState;
+                    boolean selected = state.d.b.g() == index;
+                    // The click callback is cached in the slot table. It is rebuilt only when
+                    // activateTab or index changes.
+                    boolean changed = (($dirty & 0x70) == 0x20) | $composer.d(index);
+                    
+                    Object nativeLauncher = $composer.P();
+                    if (changed || nativeLauncher == z0.j_2.a) {
+                        nativeLauncher = new s0.y_2(index, 1, activateTab);
+                        $composer.l0(nativeLauncher);
+                    }
+
+                    j7.a_2 ripple = (j7.a_2)nativeLauncher;
+                    BackdropSelectorKt.ClickableSurface($this$FloatingBottomBar, selected, ripple, null,
+                            j1.m_2.d(-518103664, new BottomBarItemContent(icon, label, state, index), $composer),
+                            $composer, ($dirty & 14) | 0x6000);
+                    index = nextIndex;
+                } else {
+                    break;
+                }
+            }
+        } else {
+            $composer.V();
+        }
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+class UploadTask(
+    private val context: Context,
+    private val cancelled: AtomicBoolean,
+    private val callback: () -> Unit,
+    private val uri: Uri,
+    private val titleLiveData: MutableState<String>,
+    private val fileNameLiveData: MutableState<String>,
+    private val filePathLiveData: MutableState<String>,
+    private val progressLiveData: MutableState<Float>,
+    private val statusLiveData: MutableState<String?>,
+    private val tagLiveData: MutableState<String>,
+    private val uploadingLiveData: MutableState<Boolean>
+) {
+    suspend fun run() {
+        val s = CloudClient
+        try {
+            // The import runs on the IO dispatcher, and the state writes below happen back on the
+            // caller's context.
+            val response = withContext(Dispatchers.IO) {
+                UriImportTask(context, uri, titleLiveData, fileNameLiveData, filePathLiveData, progressLiveData).run()
+            }
+            val success = CloudClient.isOkResponse(response)
+            statusLiveData.value = if (success) "上传成功" else "上传失败：" + CloudClient.messageFromResponse(response)
+            s.addTransferRecord(
+                context,
+                tagLiveData.value,
+                titleLiveData.value,
+                if (success)
+                    "上传成功（名称：" + fileNameLiveData.value.trim() + "）"
+                else
+                    "上传失败：" + CloudClient.messageFromResponse(response)
+            )
+            // Progress is set to -1 on both the success and the failure path.
+            progressLiveData.value = -1f
+            // The callback runs only when the upload succeeded and the cancelled flag is already
+            // set.
+            if (success && cancelled.get()) {
+                callback()
+            }
+        } catch (exc: Throwable) {
+            // Any Throwable, including coroutine cancellation, is recorded as a failed upload.
+            progressLiveData.value = -1f
+            // A null exception message falls back to a generic network-error text.
+            val msg = exc.message ?: "网络异常"
+            statusLiveData.value = "上传失败：$msg"
+            s.addTransferRecord(
+                context,
+                tagLiveData.value,
+                titleLiveData.value,
+                statusLiveData.value ?: "上传失败"
+            )
+        } finally {
+            // Cleared on every exit path, whether the upload succeeded, failed or threw.
+            uploadingLiveData.value = false
+        }
+    }
+}
