@@ -1,0 +1,96 @@
+package com.dy.nacho;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ui.ComposeHostView;
+
+/**
+ * README's start: launches MainActivity under Robolectric, prints the screen, then reads steps
+ * from standard input, one a line (tap TEXT, type LABEL TEXT, back, wait SECONDS), printing the
+ * screen after each. Not part of the test run; README says how to start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(0);
+        print(controller);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            try {
+                switch (words[0]) {
+                    case "tap":
+                        host(controller).tap(rest);
+                        settle(0);
+                        break;
+                    case "type": {
+                        String[] parts = rest.split(" ", 2);
+                        host(controller).type(parts[0], parts.length > 1 ? parts[1] : "");
+                        settle(0);
+                        break;
+                    }
+                    case "back":
+                        controller.get().onBackPressed();
+                        settle(0);
+                        break;
+                    case "wait":
+                        settle((long) (Double.parseDouble(rest) * 1000));
+                        break;
+                    default:
+                        System.out.println("steps: tap TEXT | type LABEL TEXT | back | wait SECONDS");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            print(controller);
+        }
+    }
+
+    /** Runs what is due on the main looper, letting background work and time go on for millis. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis)));
+            if (millis > 0) {
+                Thread.sleep(50);
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ComposeHostView host(ActivityController<MainActivity> controller) {
+        return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void print(ActivityController<MainActivity> controller) {
+        if (controller.get().isFinishing()) {
+            System.out.println("(the app has closed)");
+        } else {
+            System.out.print(host(controller).screen());
+        }
+        System.out.println("----");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's Function0 under its obfuscated name; a() is invoke().
+package j7;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

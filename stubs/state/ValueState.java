@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableState under another name.
+package state;
+
+public interface ValueState extends z0.MutableState {
+}

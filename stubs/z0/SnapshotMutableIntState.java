@@ -1,0 +1,24 @@
+// Stand-in: Compose's snapshot MutableIntState; a write of a new value asks every host to
+// recompose.
+package z0;
+
+public class SnapshotMutableIntState implements MutableIntState {
+    private volatile int value;
+
+    public SnapshotMutableIntState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int g() {
+        return value;
+    }
+
+    @Override
+    public void h(int value) {
+        if (this.value != value) {
+            this.value = value;
+            ui.ComposeHostView.stateChanged();
+        }
+    }
+}
