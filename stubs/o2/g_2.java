@@ -41,6 +41,16 @@ public class g_2 {
         return found;
     }
 
+    /** Whether alpha(0) hides this node and what it holds. */
+    public boolean hidden() {
+        if (modifier instanceof p1.p_2) {
+            List<Object> elements = new ArrayList<>();
+            ((p1.p_2) modifier).elements(elements);
+            return elements.contains(p1.Hidden.INSTANCE);
+        }
+        return false;
+    }
+
     public String describe() {
         StringBuilder line = new StringBuilder();
         if (label != null || onValueChange != null) {

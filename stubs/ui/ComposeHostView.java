@@ -103,6 +103,9 @@ public class ComposeHostView extends FrameLayout {
     }
 
     private static void print(o2.g_2 node, int depth, StringBuilder out) {
+        if (node.hidden()) {
+            return;
+        }
         String line = node.describe();
         if (!line.isEmpty()) {
             out.append("  ".repeat(depth)).append(line).append('\n');
@@ -113,17 +116,21 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** Runs the click of the node showing text (or of the nearest parent that has one). */
+    /** Runs the click of a node showing text (or of its nearest parent that has one). */
     public void tap(String text) {
-        o2.g_2 node = find(root, text, true);
-        if (node == null) {
-            node = find(root, text, false);
-        }
-        for (o2.g_2 n = node; n != null; n = n.parent) {
-            kotlin.jvm.functions.Function0<?> click = n.click();
-            if (click != null) {
-                click.invoke();
-                return;
+        ArrayList<o2.g_2> all = new ArrayList<>();
+        collect(root, all);
+        for (int exact = 1; exact >= 0; exact--) {
+            for (o2.g_2 node : all) {
+                if (node.text != null && (exact == 1 ? node.text.equals(text) : node.text.contains(text))) {
+                    for (o2.g_2 n = node; n != null; n = n.parent) {
+                        kotlin.jvm.functions.Function0<?> click = n.click();
+                        if (click != null) {
+                            click.invoke();
+                            return;
+                        }
+                    }
+                }
             }
         }
         throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
@@ -142,20 +149,10 @@ public class ComposeHostView extends FrameLayout {
         throw new IllegalArgumentException("no field shows \"" + label + "\"");
     }
 
-    private static o2.g_2 find(o2.g_2 node, String text, boolean exact) {
-        if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
-            return node;
-        }
-        for (o2.g_2 child : node.children) {
-            o2.g_2 found = find(child, text, exact);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void collect(o2.g_2 node, ArrayList<o2.g_2> out) {
+        if (node.hidden()) {
+            return;
+        }
         out.add(node);
         for (o2.g_2 child : node.children) {
             collect(child, out);

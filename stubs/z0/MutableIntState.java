@@ -1,5 +1,8 @@
-// Stand-in: Compose's MutableIntState under another name.
+// Stand-in: Compose's MutableIntState under another name: g() reads, h(v) writes.
 package z0;
 
-public interface MutableIntState extends c1_2 {
+public interface MutableIntState {
+    int g();
+
+    void h(int value);
 }

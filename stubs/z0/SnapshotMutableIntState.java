@@ -2,7 +2,7 @@
 // recompose.
 package z0;
 
-public class SnapshotMutableIntState implements MutableIntState {
+public class SnapshotMutableIntState implements c1_2 {
     private volatile int value;
 
     public SnapshotMutableIntState(int value) {

@@ -1,8 +1,5 @@
-// Stand-in: Compose's MutableIntState under its obfuscated name: g() reads, h(v) writes.
+// Stand-in: Compose's MutableIntState under its obfuscated name.
 package z0;
 
-public interface c1_2 {
-    int g();
-
-    void h(int value);
+public interface c1_2 extends MutableIntState {
 }

@@ -1,6 +1,15 @@
 // Stand-in: Compose runtime statics under their obfuscated holder (merged by R8): state
-// factories, Updater.set, updateChangedFlags, LaunchedEffect and rememberCoroutineScope.
+// factories, Updater.set, updateChangedFlags and the effects. LaunchedEffect runs its block on the
+// host's main scope after the pass when its key changes, and cancels it when the key changes or the
+// effect leaves; DisposableEffect disposes its result likewise; rememberCoroutineScope is cancelled
+// when it leaves.
 package z0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class p_2 {
     private p_2() {
@@ -23,5 +32,59 @@ public final class p_2 {
     /** updateChangedFlags */
     public static int D(int flags) {
         return flags;
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void e(Object block, Object key, f0 composer) {
+        boolean changed = composer.f(key);
+        Object slot = composer.P();
+        if (changed || slot == j_2.a) {
+            Effect effect = new Effect();
+            composer.l0(effect);
+            kotlinx.coroutines.CoroutineScope scope = ui.ComposeHostView.scopeOf(composer);
+            composer.afterPass(() -> effect.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void c(Object key, Object block, f0 composer) {
+        boolean changed = composer.f(key);
+        Object slot = composer.P();
+        if (changed || slot == j_2.a) {
+            Effect effect = new Effect();
+            composer.l0(effect);
+            composer.afterPass(() -> effect.result = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(z_2.INSTANCE));
+        }
+    }
+
+    /** rememberCoroutineScope(): a child of the host's scope, cancelled when it leaves. */
+    public static z7.c_2 l(f0 composer) {
+        Object slot = composer.P();
+        if (slot == j_2.a) {
+            Effect effect = new Effect();
+            kotlinx.coroutines.CoroutineScope host = ui.ComposeHostView.scopeOf(composer);
+            effect.job = JobKt.Job(JobKt.getJob(host.getCoroutineContext()));
+            effect.result = new z7.c_2(host.getCoroutineContext().plus(effect.job));
+            composer.l0(effect);
+            slot = effect;
+        }
+        return (z7.c_2) ((Effect) slot).result;
+    }
+
+    /** An effect's record in the slot table. */
+    static final class Effect implements f0.Forgettable {
+        Job job;
+        Object result;
+
+        @Override
+        public void forgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
+            }
+        }
     }
 }

@@ -80,7 +80,7 @@ public final class TaskRunner implements Runnable {
                     Thread.currentThread().interrupt();
                     if (!downloadTracker.cancelled) {
                         downloadTracker.status = 4;
-                        downloadTracker.mimeType = "下载线程被中断";
+                        downloadTracker.error = "下载线程被中断";
                         downloadManager.saveState();
                         downloadManager.notifyTaskChanged(downloadTracker);
                     }
@@ -90,7 +90,7 @@ public final class TaskRunner implements Runnable {
                     }
                     boolean restart;
                     synchronized (downloadTracker) {
-                        downloadTracker.isResumable = false;
+                        downloadTracker.started = false;
                         restart = downloadTracker.isVerified && downloadTracker.status == 0;
                         if (restart) {
                             downloadTracker.isVerified = false;
@@ -118,7 +118,7 @@ public final class TaskRunner implements Runnable {
                 ArrayList arrayList2 = new ArrayList<>(x6.m_2.U(arrayList));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(((DownloadTracker) it2.next()).url);
+                    arrayList2.add(((DownloadTracker) it2.next()).id);
                 }
                 Set completedUrls = CollectionsKt.toSet(arrayList2);
                 Iterable knownUrls = (Iterable) mutableState.getValue();
@@ -160,7 +160,7 @@ public final class TaskRunner implements Runnable {
                         while (true) {
                             if (it4.hasNext()) {
                                 Object next2 = it4.next();
-                                if (Intrinsics.areEqual(((DownloadTracker) next2).url, str)) {
+                                if (Intrinsics.areEqual(((DownloadTracker) next2).id, str)) {
                                     obj = next2;
                                     break;
                                 }
@@ -171,7 +171,7 @@ public final class TaskRunner implements Runnable {
                         }
                         DownloadTracker downloadTracker2 = (DownloadTracker) obj;
                         if (downloadTracker2 != null) {
-                            String str2 = downloadTracker2.etag;
+                            String str2 = downloadTracker2.filePath;
                             if (str2 == null) {
                                 str2 = "";
                             }

@@ -28,7 +28,7 @@ import z0.k2;
 /**
  * Several small lambda bodies in one class; {@code caseIndex} selects which one runs.
  */
-public final class LambdaBlock implements Function1 {
+public final class LambdaBlock implements j7.ValueCallback {
     /**
      * Any caseIndex from 29 up, or below 0, falls through to the default branch; the constructor
      * does not check the range.
@@ -205,7 +205,7 @@ public final class LambdaBlock implements Function1 {
                     // The (int) cast truncates toward zero before the value is bounded by 0 and
                     // 100: 37.9 is stored from 37, and 150.4 starts as 150.
                     sharedPreferences.edit().putInt("blur", j6.i.z((int) floatValue, 0, 100)).apply();
-                    z0.f1_2 themeState = ThemeState.refreshTrigger;
+                    z0.f1_2 themeState = ThemeState.themeState;
                     themeState.setValue(!(Boolean) themeState.getValue());
                     return Unit.INSTANCE;
                 }
@@ -218,7 +218,7 @@ public final class LambdaBlock implements Function1 {
                     // The current value is forwarded only while enabled is true; otherwise the
                     // call has no effect.
                     if ((Boolean) enabled.getValue()) {
-                        owner.invoke(controller.currentValue());
+                        owner.invoke(controller.getVelocity());
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.settings
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnimationStepTask(private val id: Int, private val data: SliderState) {
+class AnimationStepTask(private val id: Int, private val data: FlingController) {
 
     suspend fun invoke(scope: CoroutineScope) {
         // Ids 1 and 4 drive the same pair to 1f and 0f. Ids 2 and 3 target data.scale, while 5 and

@@ -180,24 +180,24 @@ public final class CardContentLambda implements j7.f_2 {
                         uiComposer.a0(1078403479);
                         uiComposer.p(false);
                     }
-                    // MIME type is shown only for status 4 and a non-null value for which
+                    // The error is shown only for status 4 and a non-null value for which
                     // s7.c_2.m0 is false.
-                    if (tracker.mimeType != null && !s7.c_2.m0(tracker.mimeType) && tracker.status == 4) {
+                    if (tracker.error != null && !s7.c_2.m0(tracker.error) && tracker.status == 4) {
                         uiComposer.a0(1078489752);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
-                        String mimeText = tracker.mimeType != null ? tracker.mimeType : "";
+                        String mimeText = tracker.error != null ? tracker.error : "";
                         w0.a1_2.a(mimeText, null, AppColors.warningColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
                         uiComposer.p(false);
                     } else {
                         uiComposer.a0(1078673303);
                         uiComposer.p(false);
                     }
-                    // Error text needs the same non-null and s7.c_2.m0 test as the MIME line, but
+                    // The warning needs the same non-null and s7.c_2.m0 test as the error line, but
                     // no particular status.
-                    if (tracker.lastError != null && !s7.c_2.m0(tracker.lastError)) {
+                    if (tracker.warning != null && !s7.c_2.m0(tracker.warning)) {
                         uiComposer.a0(1078720144);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
-                        String errorText = tracker.lastError != null ? tracker.lastError : "";
+                        String errorText = tracker.warning != null ? tracker.warning : "";
                         w0.a1_2.a(errorText, null, AppColors.mutedColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
                         uiComposer.p(false);
                     } else {
@@ -279,9 +279,9 @@ public final class CardContentLambda implements j7.f_2 {
                                 uiComposer.l0(openProv);
                             }
                             ApkCheckScreens.ActionButton("打开", backdrop, null, danger, (j7.a_2) openProv, uiComposer, 3078, 4);
-                            // Install appears only when etag ends in .apk in any letter case; a
-                            // null etag counts as empty.
-                            String actualDesc = tracker.etag != null ? tracker.etag : "";
+                            // Install appears only when filePath ends in .apk in any letter case; a
+                            // null filePath counts as empty.
+                            String actualDesc = tracker.filePath != null ? tracker.filePath : "";
                             // Locale.ROOT keeps lowercasing independent of device language, e.g.
                             // Turkish rules for I.
                             Locale localeObj = Locale.ROOT;

@@ -313,7 +313,7 @@ public final class DownloadManager {
         return id;
     }
 
-    public final void addProgressListener(Runnable listener) {
+    public final void addListener(Runnable listener) {
         synchronized (listeners) {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
@@ -321,7 +321,7 @@ public final class DownloadManager {
         }
     }
 
-    public final void removeProgressListener(Runnable listener) {
+    public final void removeListener(Runnable listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }

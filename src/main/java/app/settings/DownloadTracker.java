@@ -7,21 +7,21 @@ import java.util.concurrent.atomic.AtomicLong;
  * class, the sampling fields change only inside the synchronized addDownloadedBytes.
  */
 public final class DownloadTracker {
+    public final String id;
+
+    public final String name;
+
     public final String url;
 
-    public final String savePath;
+    public volatile String error;
 
-    public final String checksum;
+    public volatile String filePath;
 
-    public volatile String mimeType;
+    public volatile String warning;
 
     public volatile String etag;
 
-    public volatile String lastError;
-
-    public volatile String finalUrl;
-
-    public volatile String redirectUrl;
+    public volatile String lastModified;
 
     public volatile int status;
 
@@ -42,15 +42,15 @@ public final class DownloadTracker {
 
     public boolean isVerified;
 
-    public boolean isResumable;
+    public boolean started;
 
     public final String fileName;
 
-    public DownloadTracker(String url, String fileName, String savePath, String checksum) {
+    public DownloadTracker(String id, String url, String name, String fileName) {
+        this.id = id;
         this.url = url;
+        this.name = name;
         this.fileName = fileName;
-        this.savePath = savePath;
-        this.checksum = checksum;
     }
 
     public final int percentComplete() {

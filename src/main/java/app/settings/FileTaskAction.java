@@ -31,7 +31,7 @@ public final class FileTaskAction implements j7.a_2 {
         DownloadManager downloader;
         downloader = DownloadManager.getInstance(this.context);
         synchronized (downloader.tasks) {
-            resolved = (DownloadTracker) downloader.tasks.get(this.task.url);
+            resolved = (DownloadTracker) downloader.tasks.get(this.task.id);
         }
         if (resolved != null) {
             boolean shouldStart = false;
@@ -41,12 +41,12 @@ public final class FileTaskAction implements j7.a_2 {
                     return w6.m_2.a;
                 }
                 resolved.status = 0;
-                resolved.mimeType = null;
-                resolved.lastError = null;
+                resolved.error = null;
+                resolved.warning = null;
                 // A resumable task is only marked verified and left for a waiting worker. Any
                 // other task has its cancel flag cleared and is started explicitly once the
                 // tracker lock is released.
-                if (resolved.isResumable) {
+                if (resolved.started) {
                     resolved.isVerified = true;
                 } else {
                     resolved.cancelled = false;
@@ -78,7 +78,7 @@ public final class FileTaskAction implements j7.a_2 {
                 tracker = this.task;
                 downloader = DownloadManager.getInstance(ctx);
                 synchronized (downloader.tasks) {
-                    resolved = (DownloadTracker) downloader.tasks.get(tracker.url);
+                    resolved = (DownloadTracker) downloader.tasks.get(tracker.id);
                 }
                 // A task in status 3 is left untouched. Any other existing task is marked
                 // cancelled, with status 5 and zero speed.
@@ -101,7 +101,7 @@ public final class FileTaskAction implements j7.a_2 {
                 ctx = this.context;
                 tracker = this.task;
                 downloader = DownloadManager.getInstance(ctx);
-                downloader.removeTask(tracker.url);
+                downloader.removeTask(tracker.id);
                 break;
             case 2:
                 return resetTask();
@@ -109,18 +109,18 @@ public final class FileTaskAction implements j7.a_2 {
                 ctx = this.context;
                 tracker = this.task;
                 downloader = DownloadManager.getInstance(ctx);
-                downloader.removeTask(tracker.url);
+                downloader.removeTask(tracker.id);
                 break;
             case 4:
                 Context ctx2 = this.context;
                 DownloadTracker t = (DownloadTracker)this.task;
                 k7.k_2.e(ctx2, "ctx");
                 k7.k_2.e(t, "t");
-                // Opens the file whose path is stored in etag through the package's
+                // Opens the file whose path is stored in filePath through the package's
                 // ".fileprovider" authority. Flag 1 grants read access to the uri, and 268435456
                 // lets a non-activity context start the activity.
                 try { 
-                    String etag = t.etag;
+                    String etag = t.filePath;
                     // A null path does nothing, and a missing or empty file shows a toast. Any
                     // exception, including no app to handle the file, shows a different toast.
                     if (etag != null) {
@@ -152,7 +152,7 @@ public final class FileTaskAction implements j7.a_2 {
                 // is ignored silently. A failure toast shows the exception message, or a fallback
                 // text when the message is null.
                 try {
-                    String etag2 = t2.etag;
+                    String etag2 = t2.filePath;
                     if (etag2 != null) {
                         File file2 = new File(etag2);
                         if (file2.isFile() && file2.length() > 0L) {
@@ -176,7 +176,7 @@ public final class FileTaskAction implements j7.a_2 {
                 ctx = this.context;
                 tracker = this.task;
                 downloader = DownloadManager.getInstance(ctx);
-                downloader.removeTask(tracker.url);
+                downloader.removeTask(tracker.id);
                 break;
         }
         return w6.m_2.a;

@@ -1,6 +1,6 @@
 package app.settings
 
-class FloatAnimationTask(private val id: Int, data: Any, value: Float) {
+class FloatAnimationTask(data: Any, value: Float, completion: kotlin.coroutines.Continuation<Any?>?, private val id: Int) : suspend (Any) -> Any {
 
     private val param: Any = data
     private val param1: Float = value
@@ -8,21 +8,21 @@ class FloatAnimationTask(private val id: Int, data: Any, value: Float) {
     /**
      * Ids 0 to 2 ignore arg and return Unit; every other id needs arg to be a Number.
      */
-    suspend operator fun invoke(arg: Any): Any {
+    override suspend operator fun invoke(arg: Any): Any {
 
         return when (id) {
             0 -> {
-                val state = param as SliderState
+                val state = param as FlingController
                 state.positionAnimationSpec.animateTo(param1, state.velocityAnimatable)
                 Unit
             }
             1 -> {
-                val state = param as SliderState
-                state.positionAnimationSpec.animateTo(param1, state.velocityAnimatable, block = CoroutineUtils(state, 0))
+                val state = param as FlingController
+                state.positionAnimationSpec.animateTo(param1, state.velocityAnimatable, block = BackdropDrawer3(state, 0))
                 Unit
             }
             2 -> {
-                val state = param as SliderState
+                val state = param as FlingController
                 state.velocitySpec.animateTo(param1, state.offsetAnimatable)
                 Unit
             }

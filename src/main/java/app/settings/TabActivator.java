@@ -14,11 +14,11 @@ import z0.MutableState;
 public final class TabActivator extends FunctionReferenceImpl implements j7.ValueCallback {
     public final int kind;
     public final int index;
-    public final DampedDragAnimation dampedDrag;
+    public final FlingController dampedDrag;
     public final MutableIntState selectedTabState;
-    public final z0.MutableState tabsState;
+    public final z0.w0_2 tabsState;
 
-    public TabActivator(int i, DampedDragAnimation dampedDragAnimation, MutableIntState mutableIntState, z0.MutableState mutableState, int i2) {
+    public TabActivator(int i, FlingController dampedDragAnimation, MutableIntState mutableIntState, z0.w0_2 mutableState, int i2) {
         super(1, KotlinOwner.class, "activateTab", "FloatingBottomBar$activateTab(ILcom/dy/nacho/DampedDragAnimation;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;I)V", 0);
         this.kind = i2;
         // Both kinds store the same fields, so kind only chooses an invoke branch.
@@ -46,14 +46,14 @@ public final class TabActivator extends FunctionReferenceImpl implements j7.Valu
             case 0: {
                 int iIntValue = ((Number) obj).intValue();
                 MutableIntState selectedTabState = this.selectedTabState;
-                z0.MutableState tabsState = this.tabsState;
+                z0.w0_2 tabsState = this.tabsState;
                 FloatingBottomBarKt.activateTab(this.index, this.dampedDrag, selectedTabState, tabsState, iIntValue);
                 return Unit.INSTANCE;
             }
             default: {
                 int iIntValue2 = ((Number) obj).intValue();
                 MutableIntState selectedTabState2 = this.selectedTabState;
-                z0.MutableState tabsState2 = this.tabsState;
+                z0.w0_2 tabsState2 = this.tabsState;
                 FloatingBottomBarKt.activateTab(this.index, this.dampedDrag, selectedTabState2, tabsState2, iIntValue2);
                 return Unit.INSTANCE;
             }

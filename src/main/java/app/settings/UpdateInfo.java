@@ -11,4 +11,10 @@ public final class UpdateInfo {
     public long fileSize;
 
     public boolean forceUpdate;
+
+    public boolean rangeSupported;
+
+    public String etag;
+
+    public String lastModified;
 }

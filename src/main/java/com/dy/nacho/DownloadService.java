@@ -111,7 +111,7 @@ public class DownloadService extends Service
 				{
 					total += t.totalBytes;
 				}
-				if (sample == null) sample = t.savePath;
+				if (sample == null) sample = t.name;
 			}
 		}
 

@@ -2,7 +2,9 @@ package com.dy.nacho;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -14,12 +16,29 @@ import ui.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
-    public void launchCountsAndShowsMainScreen() {
+    public void launchCountsAndShowsMainScreenWithTabs() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, activity.getSharedPreferences("prefs", 0).getInt("launch_count", 0));
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        System.out.println(host.screen());
-        assertTrue(host.screen().contains("NACHO"));
+        String screen = host(activity).screen();
+        for (String tab : new String[] {"工具", "云盘", "检测", "账号", "关于"}) {
+            assertTrue(screen, screen.contains(tab + "\n"));
+        }
+        assertTrue(screen, screen.startsWith("工具\n"));
+    }
+
+    @Test
+    public void tappingATabMovesThePagerToItsPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host(activity).tap("关于");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host(activity).screen().startsWith("关于\n"));
+        host(activity).tap("云盘");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host(activity).screen().startsWith("云盘\n"));
     }
 }

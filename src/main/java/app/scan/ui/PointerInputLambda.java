@@ -1,0 +1,47 @@
+package app.scan.ui;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.settings.FlingController;
+
+/**
+ * Pointer handler of a FlingController (kind 7): a drag presses the controller and reports where
+ * it started, each move reports the drag amount, and the end or a cancel reports the stop and
+ * releases the controller.
+ */
+public final class PointerInputLambda implements PointerInputEventHandler {
+    public final int kind;
+    public final Object owner;
+
+    public PointerInputLambda(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(i2.b0_2 pointerScope, a7.d_2 continuation) {
+        FlingController controller = (FlingController) this.owner;
+        return DragGestureDetectorKt.detectDragGestures(pointerScope,
+                start -> {
+                    controller.onAnimationEnd.d(controller, start);
+                    controller.reset();
+                    return w6.m_2.a;
+                },
+                () -> {
+                    controller.onFlingStart.i(controller);
+                    controller.launchUpdate();
+                    return w6.m_2.a;
+                },
+                () -> {
+                    controller.onFlingEnd.i(controller);
+                    controller.launchUpdate();
+                    return w6.m_2.a;
+                },
+                (change, dragAmount) -> {
+                    controller.decayProvider.c(controller, change, dragAmount);
+                    return w6.m_2.a;
+                },
+                continuation);
+    }
+}

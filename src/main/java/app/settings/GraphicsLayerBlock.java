@@ -1,0 +1,22 @@
+package app.settings;
+
+/**
+ * graphicsLayer block of the bar. Kind 1 moves the layer sideways by the panel offset.
+ */
+public final class GraphicsLayerBlock implements j7.c_2 {
+    public final z0.k2 state;
+    public final int kind;
+
+    public GraphicsLayerBlock(z0.k2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        w1.c0_2 layer = (w1.c0_2) obj;
+        k7.k_2.e(layer, "$this$graphicsLayer");
+        layer.setTranslationX(BackdropSelectorKt.readFloatState(this.state));
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: the pager's placement block under its obfuscated name: places its items; nothing is
+// laid out, so it keeps nothing.
+package d0;
+
+public final class v_2 implements j7.c_2 {
+    public final int kind;
+    public final java.util.ArrayList items;
+
+    public v_2(int kind, java.util.ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: an R8-merged holder of library statics under its obfuscated name: Compose's sp and
+// Kyant's blur effect (a visual effect, accepted and ignored).
+package j6;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** TextUnitKt.getSp(int): the packed TextUnit (unit type Sp in the high bits). */
+    public static long E(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** blur(radius): a visual effect. */
+    public static void j(Object scope, float radius) {
+    }
+}

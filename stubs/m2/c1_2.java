@@ -1,0 +1,9 @@
+// Stand-in: Compose's Placeable under its obfuscated name; i_2 is its width. Nothing is measured.
+package m2;
+
+public class c1_2 {
+    public int i_2;
+
+    public void p() {
+    }
+}

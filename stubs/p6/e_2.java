@@ -1,0 +1,12 @@
+// Stand-in: Kyant's backdrop modifiers under their obfuscated holder: a(mod, backdrop) is
+// Modifier.layerBackdrop (visual only, accepted and ignored).
+package p6;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static app.task2.Modifier a(p1.p_2 modifier, c_2 backdrop) {
+        return (app.task2.Modifier) modifier;
+    }
+}

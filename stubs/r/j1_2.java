@@ -1,0 +1,16 @@
+// Stand-in: an R8-merged Function1 group under its obfuscated name: kind 17 answers true (may
+// drag), kind 20 is an empty semantics block.
+package r;
+
+public final class j1_2 implements j7.c_2 {
+    public final int kind;
+
+    public j1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return kind == 17 ? Boolean.TRUE : w6.m_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: an R8-merged holder of Kotlin stdlib statics under its obfuscated name: kotlin.time's
+// convertDurationUnit and Result.throwOnFailure.
+package t0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static long h(long value, t7.c_2 sourceUnit, t7.c_2 targetUnit) {
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+
+    public static void y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose's ScrollingLogic under its obfuscated name; a(source, delta) scrolls by delta
+// (nothing scrolls; it reports what it consumed).
+package v;
+
+public class a2_2 {
+    public long consumed;
+
+    public long a(int source, long delta) {
+        consumed = delta;
+        return delta;
+    }
+}

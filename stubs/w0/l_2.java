@@ -1,0 +1,12 @@
+// Stand-in: material3's Icon under its obfuscated holder: b(icon, description, ...) shows the
+// icon (a node with no text; the picture itself is not drawn).
+package w0;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void b(b2.g_2 icon, String contentDescription, p1.p_2 modifier, long tint, z0.f0 composer, int changed, int defaults) {
+        composer.leaf().modifier = modifier;
+    }
+}

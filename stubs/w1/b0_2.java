@@ -1,0 +1,11 @@
+// Stand-in: Compose graphics statics and Outline under an R8-merged obfuscated name: l(mod, block)
+// is Modifier.graphicsLayer (a visual effect, accepted and ignored), b is RectangleShape.
+package w1;
+
+public class b0_2 {
+    public static final m0_2 b = new m0_2();
+
+    public static app.task2.Modifier l(p1.p_2 modifier, j7.c_2 block) {
+        return (app.task2.Modifier) modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's ScrollAxisRange under its obfuscated name.
+package w2;
+
+public final class j_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in: Compose's semantics setters under their obfuscated holder; b(receiver, role) is setRole.
+package w2;
+
+public final class w_2 {
+    public static final Object ROLE = "Role";
+
+    private w_2() {
+    }
+
+    public static void b(y_2 receiver, int role) {
+        receiver.a(ROLE, role);
+    }
+}

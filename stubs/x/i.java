@@ -1,0 +1,11 @@
+// Stand-in: Compose's MutableInteractionSource under its obfuscated name; b(i) emits an
+// interaction.
+package x;
+
+public class i {
+    public final java.util.ArrayList<Object> interactions = new java.util.ArrayList<>();
+
+    public boolean b(Object interaction) {
+        return interactions.add(interaction);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose's MutableFloatState under its obfuscated name; h(v) writes.
+package z0;
+
+public class b1_2 extends f1_2 {
+    public b1_2(float value) {
+        super(value);
+    }
+
+    public void h(float value) {
+        setValue(value);
+    }
+}
