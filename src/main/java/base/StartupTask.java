@@ -2,7 +2,8 @@ package base;
 
 /**
  * Background work started by MainActivity on every onCreate. The owner is the activity; kind
- * chooses the work.
+ * chooses the work. Kind 2 loads the download manager, so the saved download tasks come back
+ * (interrupted ones paused) without blocking the main thread.
  */
 public final class StartupTask implements Runnable {
     public final Object owner;
@@ -16,6 +17,9 @@ public final class StartupTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                app.settings.DownloadManager.getInstance((android.content.Context) this.owner);
+                break;
             default:
                 break;
         }
