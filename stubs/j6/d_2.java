@@ -11,6 +11,15 @@ public final class d_2 {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** Compose's view-translation responses: nothing is translated. */
+    public static void o(r1.d_2 manager, android.util.LongSparseArray responses) {
+    }
+
+    /** The group path of a slot-table location (the stand-in table is empty). */
+    public static java.util.ArrayList Y(c1.g_2 reader, int group, Integer slot) {
+        return new java.util.ArrayList();
+    }
+
     /** blur(radius): a visual effect. */
     public static void j(Object scope, float radius) {
     }

@@ -43,6 +43,12 @@ public final class i {
     public static void Q(Object scope, float refractionHeight, float refractionAmount, int mask) {
     }
 
+    /** Offset.round: the IntOffset of a packed Offset. */
+    public static long Z(long offset) {
+        return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32)
+                | (Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL);
+    }
+
     /** lerp(start, stop, fraction) */
     public static float R(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

@@ -1,9 +1,14 @@
 // Stand-in: Compose's DrawScope under its obfuscated name. A renderer is not rebuilt: the draw
-// calls are accepted and draw nothing; G() is the draw context, whose density can be swapped.
+// calls are accepted and draw nothing; G() is the draw context, whose density can be swapped. A
+// DrawScope is a Density.
 package y1;
 
-public class d_2 {
+public class d_2 extends l3.c_2 {
     private final DrawContext context = new DrawContext();
+
+    public d_2() {
+        super(1f);
+    }
 
     public DrawContext G() {
         return context;

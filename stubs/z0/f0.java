@@ -13,6 +13,9 @@ public class f0 {
     public boolean S;
     /** Compound key hash of the current group. */
     public long T;
+    /** The library's slot table (empty: the slots are kept in the groups below) and debug flag. */
+    public final c1.h_2 c = new c1.h_2();
+    public boolean C;
 
     /** A remembered value that is told when its slot or group leaves the composition. */
     public interface Forgettable {
@@ -41,6 +44,11 @@ public class f0 {
     private o2.g_2 parentNode;
     final ArrayList<Runnable> afterPass = new ArrayList<>();
     final Map<Object, Object> locals = new HashMap<>();
+
+    /** The composition's parent source path (none). */
+    public java.util.List I() {
+        return java.util.Collections.emptyList();
+    }
 
     /** Starts a pass over the whole content, with nodes going under rootNode. */
     public final void begin(o2.g_2 rootNode) {

@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             default:
-                ((InputChangeHandler) this.target).onInputChanged(((k7.t_2) this.argument).i);
+                ((InputChangeHandler) this.target).onInputChanged(((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
                 return;
         }
     }

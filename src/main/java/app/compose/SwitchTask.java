@@ -313,13 +313,13 @@ public final class SwitchTask implements j7.a_2 {
                     DownloadTracker removedTracker = (DownloadTracker) item;
                     Map runningMap = downloadManager.runningTasks;
                     synchronized (runningMap) {
-                        downloadManager.runningTasks.remove(removedTracker.url);
+                        downloadManager.runningTasks.remove(removedTracker.id);
                     }
                     // Part files are deleted only for status 4. Any failure is ignored, so the
                     // other trackers are still processed.
                     if (removedTracker.status == 4) {
                         try {
-                            DownloadManager.deletePartFiles(downloadManager.getDownloadDir(), removedTracker.url);
+                            DownloadManager.deletePartFiles(downloadManager.getDownloadDir(), removedTracker.id);
                         } catch (Exception ignored) {
                         }
                     }

@@ -24,6 +24,39 @@ public final class ApkCheckScreens {
     private ApkCheckScreens() {
     }
 
+    public static void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The MIME type of a file, from its extension; "*\/*" when it is not known. */
+    public static String getMimeType(String path) {
+        String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+        if (extension.equals("apk")) {
+            return "application/vnd.android.package-archive";
+        }
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type != null ? type : "*/*";
+    }
+
+    /** Opens the package installer for a finished APK download. */
+    public static void installApk(Context context, DownloadTracker tracker) {
+        String path = tracker.filePath;
+        java.io.File file = path == null ? null : new java.io.File(path);
+        if (file == null || !file.isFile() || file.length() <= 0L) {
+            android.widget.Toast.makeText(context, "文件不存在或为空", 0).show();
+            return;
+        }
+        try {
+            android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW");
+            intent.setDataAndType(uri, getMimeType(path));
+            intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            android.widget.Toast.makeText(context, "没有能打开该文件的应用", 0).show();
+        }
+    }
+
     /**
      * The wallpaper behind the screens: the picked background image (theme prefs "bg") at the
      * stored blur ("blur", 0..100). It is read again whenever ThemeState flips.

@@ -27,7 +27,7 @@ class BlacklistFetcher(
         val context = appContext
         try {
             val connection =
-                URL("https://firewall.example/api/v1/firewall-blacklist").openConnection() as HttpURLConnection
+                URL(CloudClient.serverUrl("https://firewall.example/api/v1/firewall-blacklist")).openConnection() as HttpURLConnection
             try {
                 // Waits at most 10 s to connect and 15 s between reads, so a stalled server ends
                 // in the outer catch instead of hanging.

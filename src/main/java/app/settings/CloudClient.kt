@@ -35,7 +35,15 @@ class CloudClient {
         @JvmField
         val sharedInstance = CloudClient()
 
-        const val SITE = "https://upload.filehub.example"
+        val SITE: String
+            get() = serverUrl("https://upload.filehub.example")
+
+        /** url with its scheme and host replaced by the nacho.server setting, when it is set. */
+        @JvmStatic
+        fun serverUrl(url: String): String {
+            val server = System.getProperty("nacho.server")?.trimEnd('/') ?: return url
+            return server + url.substring(url.indexOf('/', url.indexOf("://") + 3).let { if (it < 0) url.length else it })
+        }
 
         @JvmStatic
         fun getToken(context: Context) =
@@ -147,13 +155,13 @@ class CloudClient {
                         // 优先 display_name，回退到 filename
                         out.add(
                             CloudItem(
-                                name = f.optString("display_name", f.optString("filename")),
-                                filename = f.optString("filename"),
-                                size = f.optLong("size"),
-                                uploader = f.optString("uploader", ""),
-                                category = f.optString("category", ""),
-                                description = f.optString("description", ""),
-                                uploaderBlueV = f.optInt("uploader_blue_v", 0) == 1
+                                f.optString("display_name", f.optString("filename")),
+                                f.optString("filename"),
+                                f.optLong("size"),
+                                f.optString("uploader", ""),
+                                f.optString("category", ""),
+                                f.optString("description", ""),
+                                f.optInt("uploader_blue_v", 0) == 1
                             )
                         )
                     }
@@ -240,6 +248,10 @@ class CloudClient {
             // thread calls logout.
             Handler(Looper.getMainLooper()).post(RunnableTask(2))
         }
+
+        /** Checks the stored login with the server and refreshes the stored profile. */
+        @JvmStatic
+        fun refreshSession(ctx: Context, arg: Any?): String = fetchProfile(ctx)
 
         @JvmStatic
         fun fetchFileList(ctx: Context, category: String?): String {

@@ -377,23 +377,7 @@ public final class DownloadManager {
             }
             tracker.started = true;
         }
-        executor.execute(() -> {
-            try {
-                if (acquireSlot(tracker)) {
-                    try {
-                        runTask(tracker);
-                    } finally {
-                        releaseSlot();
-                    }
-                }
-            } catch (InterruptedException ignored) {
-                Thread.currentThread().interrupt();
-            } finally {
-                synchronized (tracker) {
-                    tracker.started = false;
-                }
-            }
-        });
+        executor.execute(new app.activity.TaskRunner(this, 4, tracker));
     }
 
     public final void runTask(DownloadTracker tracker) {

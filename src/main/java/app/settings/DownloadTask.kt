@@ -31,8 +31,8 @@ class DownloadTask(
                 ServerRequest(context, null, action).invoke(this)
             }
             // A failed response puts its message into the state and queues no download.
-            if (!HttpClient.isOkResponse(respString)) {
-                state.value = HttpClient.messageFromResponse(respString)
+            if (!CloudClient.isOkResponse(respString)) {
+                state.value = CloudClient.msgFromResponse(respString)
                 return
             } else {
                 // 使用下载管理器下载
@@ -42,7 +42,7 @@ class DownloadTask(
                 }
                 // The filename is URI-encoded so characters such as spaces or slashes stay inside
                 // one path segment.
-                val downloadUrl = "https://upload.filestore.example/download/${Uri.encode(item.filename)}"
+                val downloadUrl = CloudClient.serverUrl("https://upload.filestore.example/download/") + Uri.encode(item.filename)
                 DownloadManager.getInstance(context).addTask(downloadUrl, item.name, item.filename)
             }
         } else {
@@ -50,7 +50,7 @@ class DownloadTask(
             if(id == 0) {
                 state.value = null
             }
-            val downloadUrl = "https://upload.filestore.example/download/${Uri.encode(item.filename)}"
+            val downloadUrl = CloudClient.serverUrl("https://upload.filestore.example/download/") + Uri.encode(item.filename)
             DownloadManager.getInstance(context).addTask(downloadUrl, item.name, item.filename)
         }
     }

@@ -25,11 +25,11 @@ class LoadDataTask(
                     ServerRequest(context, null, 12).invoke(this)
                 }
                 // The list is replaced even when the response failed.
-                data.value = HttpClient.parseFileList(resp)
+                data.value = CloudClient.parseFileList(resp)
                 // An error shows only when the response failed and nothing parsed; otherwise any
                 // earlier error is cleared.
-                if (!HttpClient.isOkResponse(resp) && data.value.isEmpty()) {
-                    errorState.value = HttpClient.messageFromResponse(resp)
+                if (!CloudClient.isOkResponse(resp) && data.value.isEmpty()) {
+                    errorState.value = CloudClient.msgFromResponse(resp)
                 } else {
                     errorState.value = null
                 }

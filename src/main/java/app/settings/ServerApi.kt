@@ -64,7 +64,7 @@ object ServerApi {
         var bmp: Bitmap? = null
         try {
             val username = context.getSharedPreferences("server", Context.MODE_PRIVATE).getString("username", "") ?: ""
-            conn = URL("https://server.example/api/avatar/" + Uri.encode(username)).openConnection() as HttpURLConnection
+            conn = URL(CloudClient.serverUrl("https://server.example/api/avatar/") + Uri.encode(username)).openConnection() as HttpURLConnection
             // Connect and read each allow 8,000 ms; a non-2xx code or any error returns null.
             conn.connectTimeout = 8000
             conn.readTimeout = 8000
@@ -94,7 +94,7 @@ object ServerApi {
     suspend fun isServerReachable(context: Context): Boolean {
         var host: HttpURLConnection? = null
         return try {
-            host = URL("https://server.example/").openConnection() as HttpURLConnection
+            host = URL(CloudClient.serverUrl("https://server.example/")).openConnection() as HttpURLConnection
             host.connectTimeout = 4000; host.readTimeout = 4000
             // Any HTTP response, including 4xx and 5xx, counts as reachable; only a failed
             // connection, a 4,000 ms timeout or an unreadable status (-1) gives false.

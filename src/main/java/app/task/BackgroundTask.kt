@@ -81,7 +81,7 @@ class BackgroundTask(
                 val holder = Ref.ObjectRef<RemoteVersion>()
                 var conn: HttpURLConnection? = null
                 try {
-                    val base = "https://updates.example"
+                    val base = app.settings.CloudClient.serverUrl("https://updates.example")
                     conn = URL("$base/api/shield_version").openConnection() as HttpURLConnection
                     conn.connectTimeout = 8000
                     conn.readTimeout = 10000

@@ -1,0 +1,7 @@
+// Stand-in: Compose foundation's text-toolbar provider under an obfuscated name: the view it shows
+// the floating action mode on, and the mode it holds.
+package app.task
+
+class BackDispatchObserver(val view: android.view.View) {
+    var actionMode: android.view.ActionMode? = null
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose's AnnotatedString under its obfuscated name; j is its text.
+package z2;
+
+public class g_2 {
+    public final String j;
+
+    public g_2(String text) {
+        this.j = text;
+    }
+}
