@@ -20,7 +20,7 @@ public final class b1_2 implements androidx.compose.runtime.DisposableEffectResu
                 ((c1_2) owner).k.elements.add(item);
                 break;
             case 2:
-                ((r.f0) owner).a.items.remove(item);
+                ((r.f0) owner).b.setValue(Boolean.FALSE);
                 break;
             case 3:
                 ((r.f1_2) owner).g.remove(item);

@@ -12,5 +12,5 @@ public final class f_2 {
     public static final e_2 d = (node, value) -> w6.m_2.a;
     public static final e_2 e = (node, value) -> w6.m_2.a;
     public static final e_2 f = (node, value) -> w6.m_2.a;
-    public static final e_2 g = (node, value) -> w6.m_2.a;
+    public static final d_2 g = (node, value) -> w6.m_2.a;
 }

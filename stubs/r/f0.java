@@ -1,17 +1,10 @@
 // Stand-in: Compose's InfiniteTransition under its obfuscated name: a holds its animations, b is
-// its running flag.
+// its running flag, c its start time, d whether any animation runs.
 package r;
 
 public class f0 {
-    public final Animations a = new Animations();
+    public final a1.e_2 a = new a1.e_2();
     public final z0.f1_2 b = new z0.f1_2(Boolean.FALSE);
-
-    /** b(item) adds an animation. */
-    public static final class Animations {
-        public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
-
-        public void b(Object item) {
-            items.add(item);
-        }
-    }
+    public long c = Long.MIN_VALUE;
+    public final z0.f1_2 d = new z0.f1_2(Boolean.FALSE);
 }

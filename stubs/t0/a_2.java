@@ -1,9 +1,23 @@
 // Stand-in: an R8-merged holder of Kotlin stdlib statics under its obfuscated name: kotlin.time's
-// saturating differences and CollectionsKt.throwIndexOverflow.
+// saturating differences and CollectionsKt.throwIndexOverflow, and material-icons getters (the
+// icons keep their names; their pictures are not drawn).
 package t0;
 
 public final class a_2 {
+    /** The cached Icons.Filled.Pause. */
+    public static b2.g_2 g;
+
     private a_2() {
+    }
+
+    /** Icons.Filled.Delete */
+    public static b2.g_2 l() {
+        return new b2.g_2("Filled.Delete");
+    }
+
+    /** Icons.Filled.Person */
+    public static b2.g_2 p() {
+        return new b2.g_2("Filled.Person");
     }
 
     /** The infinite Duration (raw value) of the sign of value. */

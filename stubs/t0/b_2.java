@@ -1,8 +1,11 @@
 // Stand-in: an R8-merged holder of Kotlin stdlib statics under its obfuscated name: kotlin.time's
-// convertDurationUnit and Result.throwOnFailure.
+// convertDurationUnit and Result.throwOnFailure, and a material icon cache.
 package t0;
 
 public final class b_2 {
+    /** The cached Icons.Filled.PlayArrow. */
+    public static b2.g_2 i_2;
+
     private b_2() {
     }
 

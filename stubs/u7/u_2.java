@@ -1,5 +1,8 @@
-// Stand-in: kotlinx.coroutines' CoroutineScope under its obfuscated name.
+// Stand-in: kotlinx.coroutines' CoroutineScope under its obfuscated name; j() is its context.
 package u7;
 
 public interface u_2 extends kotlinx.coroutines.CoroutineScope {
+    default kotlin.coroutines.CoroutineContext j() {
+        return getCoroutineContext();
+    }
 }

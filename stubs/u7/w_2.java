@@ -24,6 +24,11 @@ public class w_2 {
                 (kotlin.jvm.functions.Function2) block));
     }
 
+    /** newCoroutineContext(context, added, fold) */
+    public static a7.i g(a7.i context, a7.i added, boolean fold) {
+        return added == null ? context : context.t(added);
+    }
+
     /** CoroutineScope(context) */
     public static z7.c_2 a(CoroutineContext context) {
         return new z7.c_2(context);

@@ -11,6 +11,11 @@ public final class a_2 {
         return (app.task2.Modifier) modifier;
     }
 
+    /** padding(horizontal)$default */
+    public static app.task2.Modifier k(p1.p_2 modifier, float horizontal, int mask) {
+        return (app.task2.Modifier) modifier;
+    }
+
     /** Spacer(modifier) */
     public static void c(p1.p_2 modifier, z0.f0 composer) {
     }

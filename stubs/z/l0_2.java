@@ -16,6 +16,11 @@ public final class l0_2 {
         return (app.task2.Modifier) modifier;
     }
 
+    /** width(dp) */
+    public static app.task2.Modifier i(p1.p_2 modifier, float width) {
+        return (app.task2.Modifier) modifier;
+    }
+
     /** size(dp) */
     public static app.task2.Modifier f(float size) {
         return p1.m_2.a;

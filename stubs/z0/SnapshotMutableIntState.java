@@ -21,4 +21,27 @@ public class SnapshotMutableIntState implements c1_2 {
             ui.ComposeHostView.stateChanged();
         }
     }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        h(((Number) value).intValue());
+    }
+
+    @Override
+    public Object component1() {
+        return value;
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+        return v -> {
+            setValue(v);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

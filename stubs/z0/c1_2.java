@@ -1,5 +1,6 @@
-// Stand-in: Compose's MutableIntState under its obfuscated name.
+// Stand-in: Compose's MutableIntState under its obfuscated name; like Compose's, it is also a
+// MutableState of its boxed value.
 package z0;
 
-public interface c1_2 extends MutableIntState {
+public interface c1_2 extends MutableIntState, w0_2 {
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class f0 {
+public class f0 implements Composer {
     /** Inserting: true while the current group was created in this pass. */
     public boolean S;
     /** Compound key hash of the current group. */
@@ -16,6 +16,8 @@ public class f0 {
     /** The library's slot table (empty: the slots are kept in the groups below) and debug flag. */
     public final c1.h_2 c = new c1.h_2();
     public boolean C;
+    /** The applier (nodes are attached by the groups below). */
+    public final o2.e2_2 a_3 = new o2.e2_2();
 
     /** A remembered value that is told when its slot or group leaves the composition. */
     public interface Forgettable {
@@ -199,6 +201,11 @@ public class f0 {
     }
 
     public final boolean shouldExecute(boolean changed, int flags) {
+        return true;
+    }
+
+    @Override
+    public final boolean shouldExecute(int flags, boolean changed) {
         return true;
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.settings.k3_2;
-import app.settings.w3_2;
+import app.settings.ListItemContent;
 
 import z0.k2;
 
@@ -221,8 +221,8 @@ public final class o_2 implements j7.c_2 {
                     // The keys, content types and item content all read the same list, so they
                     // stay aligned with size.
                     h0_2 keys = new h0_2(keySelector, 4, items);
-                    s5.k_2 contentTypes = new s5.k_2(1, items);
-                    w3_2 itemContent = new w3_2(items, host, context, state);
+                    app.settings.ItemAccessor contentTypes = new app.settings.ItemAccessor(1, items);
+                    ListItemContent itemContent = new ListItemContent(items, host, context, state);
                     listScope.m(size, keys, contentTypes, new j1.g_2(802480018, true, itemContent));
                     return w6.m_2.a;
                 }

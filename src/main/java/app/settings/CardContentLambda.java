@@ -66,7 +66,7 @@ public final class CardContentLambda implements j7.f_2 {
                     // Rebuilt when context changes so the stored callback follows the current
                     // context.
                     if (changed1 || storeResponse == emptyMarker) {
-                        storeResponse = new c0.d_2(context, 13, state);
+                        storeResponse = new app.compose.LambdaBlock(context, 13, state);
                         composer.l0(storeResponse);
                     }
                     j7.c_2 updateAccess = (j7.c_2) storeResponse;

@@ -16,7 +16,7 @@ fun activateTab(tabsCount: Int, animation: FlingController, currentIndex: z0.Mut
     animation.animateTo(target.toFloat())
 }
 
-private fun <T> remember(composer: z0.f0, create: () -> T): T {
+internal fun <T> remember(composer: z0.f0, create: () -> T): T {
     var value = composer.P()
     if (value == z0.j_2.a) {
         value = create()

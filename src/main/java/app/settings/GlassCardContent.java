@@ -123,7 +123,7 @@ public final class GlassCardContent implements j7.f_2 {
                             threadAction = new CounterAction(threadCount, 0);
                             composer.l0(threadAction);
                         }
-                        CommonUi.settingRow("分片线程数", threadValue, threadHint, (j7.a_2) threadAction, composer, 3078);
+                        ApkCheckScreens.settingRow("分片线程数", threadValue, threadHint, (j7.a_2) threadAction, composer, 3078);
                         float spacing = 10;
                         p1.m_2 modifier = p1.m_2.a;
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
@@ -137,7 +137,7 @@ public final class GlassCardContent implements j7.f_2 {
                             limitAction = new CounterAction(speedLimit, 1);
                             composer.l0(limitAction);
                         }
-                        CommonUi.settingRow("限速", limitValue, limitHint, (j7.a_2) limitAction, composer, 3078);
+                        ApkCheckScreens.settingRow("限速", limitValue, limitHint, (j7.a_2) limitAction, composer, 3078);
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
                         String taskValue = String.valueOf(taskCount.g());
                         Object taskAction = composer.P();
@@ -145,7 +145,7 @@ public final class GlassCardContent implements j7.f_2 {
                             taskAction = new CounterAction(taskCount, 2);
                             composer.l0(taskAction);
                         }
-                        CommonUi.settingRow("同时任务数", taskValue, "同时下载几个文件（上限10）", (j7.a_2) taskAction, composer, 3462);
+                        ApkCheckScreens.settingRow("同时任务数", taskValue, "同时下载几个文件（上限10）", (j7.a_2) taskAction, composer, 3462);
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
                         z0.w0_2 dirState = this.nameState;
                         // An empty directory string shows the in-app storage label instead of a
@@ -163,7 +163,7 @@ public final class GlassCardContent implements j7.f_2 {
                             dirAction = new app.compose.SwitchTask(sharedPreferences, appContext, launcher, dirState, this.qqState);
                             composer.l0(dirAction);
                         }
-                        CommonUi.settingRow("下载目录", dirValue, "设置后存到公共 Download", (j7.a_2) dirAction, composer, 390);
+                        ApkCheckScreens.settingRow("下载目录", dirValue, "设置后存到公共 Download", (j7.a_2) dirAction, composer, 390);
                     } else {
                         composer.V();
                     }
@@ -328,7 +328,7 @@ public final class GlassCardContent implements j7.f_2 {
                         // A bound QQ is shown only through maskAccount, and an empty one shows the
                         // unbound label. The ideographic space U+3000 separates it from the role
                         // label.
-                        String summary = "QQ：" + (((String) boundQq.getValue()).length() > 0 ? CommonUi.maskAccount((String) boundQq.getValue())
+                        String summary = "QQ：" + (((String) boundQq.getValue()).length() > 0 ? ApkCheckScreens.maskAccount((String) boundQq.getValue())
                                 : "未绑定") + "\u3000" + roleLabel;
                         long smallSize = j6.d_2.E(12);
                         long secondaryColor = AppColors.textSecondary;
@@ -377,7 +377,7 @@ public final class GlassCardContent implements j7.f_2 {
                             avatarAction = new AvatarAction(launcher, 0);
                             composer.l0(avatarAction);
                         }
-                        CommonUi.glassButton("换头像", glassState, null, 0L, (j7.a_2) avatarAction, composer, 6, 12);
+                        ApkCheckScreens.ActionButton("换头像", glassState, null, 0L, (j7.a_2) avatarAction, composer, 6, 12);
                         long accentColor = AppColors.accent;
                         boolean contextChanged = composer.h(appContext);
                         Object renameAction = composer.P();
@@ -385,7 +385,7 @@ public final class GlassCardContent implements j7.f_2 {
                             renameAction = new ShieldActionRunner(appContext, this.limitState, this.taskCountState, 0);
                             composer.l0(renameAction);
                         }
-                        CommonUi.glassButton("修改昵称", glassState, null, accentColor, (j7.a_2) renameAction, composer, 3078, 4);
+                        ApkCheckScreens.ActionButton("修改昵称", glassState, null, accentColor, (j7.a_2) renameAction, composer, 3078, 4);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -600,7 +600,7 @@ public final class GlassCardContent implements j7.f_2 {
                             z0.p_2.B(setHash, qqRowHash, composer);
                             z0.p_2.x(composer, hashUpdate);
                             z0.p_2.B(setModifier, qqRowModifier, composer);
-                            String boundLabel = b.b_2.k("已绑定QQ：", CommonUi.maskAccount(boundQq));
+                            String boundLabel = b.b_2.k("已绑定QQ：", ApkCheckScreens.maskAccount(boundQq));
                             long labelSize = j6.d_2.E(13);
                             w0.a1_2.a(boundLabel, null, AppColors.textSecondary, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                                     262122);
@@ -614,7 +614,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 composer.l0(action);
                                 unbindAction = action;
                             }
-                            CommonUi.glassButton("解绑", glassState, null, dangerColor, (j7.a_2) unbindAction, composer, 3078, 4);
+                            ApkCheckScreens.ActionButton("解绑", glassState, null, dangerColor, (j7.a_2) unbindAction, composer, 3078, 4);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -639,8 +639,8 @@ public final class GlassCardContent implements j7.f_2 {
                             z0.w0_2 qqInput = this.limitState;
                             String inputText = (String) qqInput.getValue();
                             g0.d_2 fieldShape = g0.e_2.a(16);
-                            w0.m0_2 fieldColors = CommonUi.textFieldColors(composer);
-                            p1.p_2 fieldModifier = CommonUi.glassModifier(z.l0_2.i(modifier, 200), glassState);
+                            w0.m0_2 fieldColors = ApkCheckScreens.textFieldColors(composer);
+                            p1.p_2 fieldModifier = ApkCheckScreens.glassModifier(z.l0_2.i(modifier, 200), glassState);
                             Object onValueChange = composer.P();
                             // The change handler is built once, because no composer.h check guards
                             // it.
@@ -648,7 +648,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 onValueChange = new app.donate.TextChangeHandler(qqInput, 10);
                                 composer.l0(onValueChange);
                             }
-                            w0.v0_2.a(inputText, (j7.c_2) onValueChange, fieldModifier, false, null, CommonUi.inputHint, null, null, null, null, true, 0, 0,
+                            w0.v0_2.a(inputText, (j7.c_2) onValueChange, fieldModifier, false, null, ApkCheckScreens.inputHint, null, null, null, null, true, 0, 0,
                                     fieldShape, fieldColors, composer, 12582960, 12582912, 1965944);
                             boolean invalid = composer.h(coroutineScope) | composer.h(appContext);
                             Object bindAction = composer.P();
@@ -659,7 +659,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 composer.l0(action);
                                 bindAction = action;
                             }
-                            CommonUi.glassButton("绑定", glassState, null, 0L, (j7.a_2) bindAction, composer, 6, 12);
+                            ApkCheckScreens.ActionButton("绑定", glassState, null, 0L, (j7.a_2) bindAction, composer, 6, 12);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -684,10 +684,10 @@ public final class GlassCardContent implements j7.f_2 {
                         // The logout action is built once and keeps the taskCountState captured
                         // then.
                         if (logoutAction == empty) {
-                            logoutAction = new DismissAction(this.taskCountState, 15);
+                            logoutAction = new StateSetter(this.taskCountState, 15);
                             composer.l0(logoutAction);
                         }
-                        CommonUi.glassButton("退出登录", glassState, null, logoutColor, (j7.a_2) logoutAction, composer, 27654, 4);
+                        ApkCheckScreens.ActionButton("退出登录", glassState, null, logoutColor, (j7.a_2) logoutAction, composer, 27654, 4);
                         composer.p(true);
                     } else {
                         composer.V();

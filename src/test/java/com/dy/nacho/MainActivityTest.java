@@ -37,8 +37,8 @@ public class MainActivityTest {
         host(activity).tap("关于");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host(activity).screen().startsWith("关于\n"));
-        host(activity).tap("云盘");
+        host(activity).tap("工具");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host(activity).screen().startsWith("云盘\n"));
+        assertTrue(host(activity).screen().startsWith("工具\n下载管理\n"));
     }
 }

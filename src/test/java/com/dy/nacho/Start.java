@@ -19,14 +19,27 @@ import org.robolectric.android.controller.ActivityController;
 import ui.ComposeHostView;
 
 /**
- * README's start: launches MainActivity under Robolectric, prints the screen, then reads steps
- * from standard input, one a line (tap TEXT, type LABEL TEXT, back, wait SECONDS), printing the
- * screen after each. Not part of the test run; README says how to start it.
+ * README's start: starts the stand-in server (serving the files of the folder that nacho.files
+ * names, each subfolder a category), points nacho.server at it, launches MainActivity under
+ * Robolectric, prints the screen, then reads steps from standard input, one a line (tap TEXT, type
+ * LABEL TEXT, back, wait SECONDS), printing the screen after each. Services the app starts are
+ * started as Android would. Not part of the test run; README says how to start it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
+        server.StandInServer server = new server.StandInServer();
+        System.setProperty("nacho.server", server.start());
+        String files = System.getProperty("nacho.files", "");
+        java.io.File[] categories = files.isEmpty() ? new java.io.File[0] : new java.io.File(files).listFiles();
+        for (java.io.File category : categories == null ? new java.io.File[0] : categories) {
+            java.io.File[] entries = category.isDirectory() ? category.listFiles() : new java.io.File[] {category};
+            for (java.io.File file : entries) {
+                server.putFile(file.getName(), file.getName(), category.isDirectory() ? category.getName() : "",
+                        "nacho", "", java.nio.file.Files.readAllBytes(file.toPath()));
+            }
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(0);
         print(controller);
@@ -73,6 +86,9 @@ public class Start {
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
+            for (android.content.Intent service; (service = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis)));
             if (millis > 0) {
                 Thread.sleep(50);

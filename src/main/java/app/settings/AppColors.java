@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * The app's palette, as packed colours.
+ */
+public final class AppColors {
+    public static final long textPrimary = w1.b0_2.c(0xFF1C1B1FL);
+    public static final long primaryColor = textPrimary;
+    public static final long textSecondary = w1.b0_2.c(0xFF5F5B66L);
+    public static final long mutedColor = w1.b0_2.c(0xFF8E8A94L);
+    public static final long accent = w1.b0_2.c(0xFF2F6FEDL);
+    public static final long accentColor = accent;
+    public static final long danger = w1.b0_2.c(0xFFD93025L);
+    public static final long dangerColor = danger;
+    public static final long warningColor = w1.b0_2.c(0xFFE37400L);
+
+    private AppColors() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import android.content.Context;
+
+/**
+ * "修改昵称": kind 0 opens the nickname editor, starting from the stored nickname.
+ */
+public final class ShieldActionRunner implements j7.a_2 {
+    public final Context context;
+    public final z0.w0_2 editorState;
+    public final z0.w0_2 nicknameInput;
+    public final int kind;
+
+    public ShieldActionRunner(Context context, z0.w0_2 editorState, z0.w0_2 nicknameInput, int kind) {
+        this.context = context;
+        this.editorState = editorState;
+        this.nicknameInput = nicknameInput;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.nicknameInput.setValue(UserPrefs.nickname(this.context));
+        this.editorState.setValue(Boolean.TRUE);
+        return w6.m_2.a;
+    }
+}

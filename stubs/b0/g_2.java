@@ -1,0 +1,13 @@
+// Stand-in: Compose's LazyListScope under its obfuscated name: m(count, key, contentType, content)
+// adds items. Nothing is lazy here: every item is shown.
+package b0;
+
+import java.util.ArrayList;
+
+public class g_2 {
+    public final ArrayList<Object[]> intervals = new ArrayList<>();
+
+    public void m(int count, j7.c_2 key, j7.c_2 contentType, j1.g_2 itemContent) {
+        intervals.add(new Object[] {count, key, itemContent});
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's ImeOptions under its obfuscated name.
+package e3;
+
+public class k_2 {
+}
