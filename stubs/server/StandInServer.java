@@ -58,7 +58,7 @@ public class StandInServer {
     private final Map<String, FileEntry> files = new HashMap<>();
     private final Map<String, String[]> applications = new HashMap<>();
     private final List<Announcement> announcements = new ArrayList<>();
-    private final Map<String, Integer> counts = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> seen = new ConcurrentHashMap<>();
     private List<String> blacklist = List.of();
     private String shieldVersion;
     private FileEntry shield;
@@ -138,8 +138,8 @@ public class StandInServer {
     /** Bytes per second for download bodies, 0 = unthrottled; read per chunk, so it applies midway too. */
     public void setThrottle(int bytesPerSecond) { throttle = bytesPerSecond; }
 
-    /** Requests seen for a (decoded) path, e.g. "/download/a b.apk". */
-    public int requests(String path) { return counts.getOrDefault(path, 0); }
+    /** The Range header ("" for none) of each request seen for a (decoded) path, e.g. "/download/a b.apk". */
+    public List<String> requests(String path) { return new ArrayList<>(seen.getOrDefault(path, List.of())); }
 
     public synchronized void addApplication(String id, String nickname) {
         applications.put(id, new String[] {nickname, "pending", ""});
@@ -190,7 +190,8 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
-            counts.merge(path, 1, Integer::sum);
+            String range = ex.getRequestHeaders().getFirst("Range");
+            seen.computeIfAbsent(path, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(range == null ? "" : range);
             byte[] body = ex.getRequestBody().readAllBytes(); // HttpServer de-chunks the body itself
             if (method.equals("GET") && path.startsWith("/download/")) {
                 download(ex, path.substring("/download/".length()));

@@ -191,11 +191,17 @@ public final class TaskRunner implements Runnable {
                 AtomicLong atomicLong = (AtomicLong) this.target;
                 c1_2 receiver = (c1_2) this.argument;
                 long currentTimeMillis = System.currentTimeMillis();
-                // Throttle to one update every 250 ms
-                if (currentTimeMillis - atomicLong.get() >= 250) {
+                // Throttle to one update every 250 ms; updates within the interval are folded into
+                // one at its end, so the last change is shown.
+                long last = atomicLong.get();
+                if (currentTimeMillis - last >= 250) {
                     atomicLong.set(currentTimeMillis);
                     new Handler(Looper.getMainLooper()).post(new a6.b_2(13, receiver));
                     return;
+                }
+                if (last <= currentTimeMillis) {
+                    atomicLong.set(last + 250);
+                    new Handler(Looper.getMainLooper()).postDelayed(new a6.b_2(13, receiver), last + 250 - currentTimeMillis);
                 }
                 return;
             case 7:

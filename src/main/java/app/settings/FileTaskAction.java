@@ -96,7 +96,7 @@ public final class FileTaskAction implements j7.a_2 {
                     downloader.notifyTaskChanged(resolved);
                 }
                 break;
-            // Cases 1, 3 and the default all do the same thing: remove the task by url.
+            // Cases 1, 3 and the default all do the same thing: remove the task by id.
             case 1:
                 ctx = this.context;
                 tracker = this.task;

@@ -53,14 +53,18 @@ class BackgroundTask(
                 val value = tertiary as MutableState<Any?>
                 val now = System.currentTimeMillis()
                 // Fires at most once per 300 ms of wall time, and the stamp moves only when it
-                // fires. For example, triggers at 1000 and 1200 give one run; a trigger at 1300
-                // runs again.
-                if (now - lastTrigger.get() >= 300) {
+                // fires. For example, triggers at 1000 and 1200 give one run at 1000 and one made
+                // up at 1300, so the last change is never missed.
+                val last = lastTrigger.get()
+                if (now - last >= 300) {
                     lastTrigger.set(now)
                     // Posting to the main looper runs TaskRunner on the main thread whichever
                     // thread calls run().
                     Handler(Looper.getMainLooper())
                         .post(TaskRunner(context, 5, value))
+                } else if (last <= now) {
+                    lastTrigger.set(last + 300)
+                    Handler(Looper.getMainLooper()).postDelayed(TaskRunner(context, 5, value), last + 300 - now)
                 }
             }
             2 -> {

@@ -27,6 +27,7 @@ public class DownloadService extends Service
 
 	public final Scheduler notifier = new Scheduler(8, this);
 	public long lastUpdateTime;
+	public boolean refreshPending;
 
 	static
 	{
@@ -81,13 +82,20 @@ public class DownloadService extends Service
 	public final synchronized void updateProgress()
 	{
 		long now = System.currentTimeMillis();
-		// Refreshes closer than 500 ms to the previous one are dropped. lastUpdateTime starts at
-		// 0, so the first call always passes.
+		// Refreshes closer than 500 ms to the previous one are folded into one made at the end of
+		// the interval, so the last state is always shown. lastUpdateTime starts at 0, so the
+		// first call always passes.
 		if (now - lastUpdateTime < UPDATE_INTERVAL)
 		{
+			if (!refreshPending)
+			{
+				refreshPending = true;
+				new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(notifier, lastUpdateTime + UPDATE_INTERVAL - now);
+			}
 			return;
 		}
 
+		refreshPending = false;
 		lastUpdateTime = now;
 
 		ArrayList<DownloadTracker> tasks = DownloadManager.getInstance(this).getTasks();

@@ -1,0 +1,68 @@
+package com.dy.nacho;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import ui.ComposeHostView;
+
+/** Drives the app from its start as a person would, for the tests. */
+final class Driver {
+    final MainActivity activity;
+    ServiceController<DownloadService> service;
+
+    Driver() {
+        app.settings.DownloadManager.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    ComposeHostView host() {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    String screen() {
+        return host().screen();
+    }
+
+    Driver tap(String text) {
+        host().tap(text);
+        idle();
+        return this;
+    }
+
+    /** Runs what is due on the main looper, and starts the services the app asked for. */
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work and time go on until condition holds (at most 20 s). */
+    void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; the screen shows:\n" + screen());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            idle();
+        }
+    }
+}
