@@ -68,6 +68,15 @@ public class DownloadsTest {
         return app;
     }
 
+    /** The types of the activities started so far (and not looked at yet). */
+    private static List<String> started(Driver app) {
+        List<String> types = new java.util.ArrayList<>();
+        for (android.content.Intent intent; (intent = shadowOf(app.activity.getApplication()).getNextStartedActivity()) != null; ) {
+            types.add(intent.getType());
+        }
+        return types;
+    }
+
     private static long partBytes(File dir, String id) {
         long total = 0;
         for (File part : dir.listFiles((d, n) -> n.startsWith(id + ".part") && !n.endsWith(".meta"))) {
@@ -93,14 +102,19 @@ public class DownloadsTest {
         server.setThrottle(200_000);
         Driver app = download("big.apk");
         DownloadTracker tracker = task(app, "big.apk");
+        NotificationManager notifications = app.activity.getSystemService(NotificationManager.class);
+        app.waitUntil(() -> shadowOf(notifications).getNotification(20033) != null
+                && "big.apk".equals(shadowOf(notifications).getNotification(20033).extras.getString("android.text")));
         app.waitUntil(() -> tracker.status == 3);
         assertArrayEquals(bytes, Files.readAllBytes(new File(app.activity.getFilesDir(), "downloads/big.apk").toPath()));
         assertTrue(server.requests("/download/big.apk").contains("bytes=100000-199999"));
         assertNotNull(app.service);
         app.waitUntil(() -> shadowOf(app.service.get()).isStoppedBySelf());
-        assertEquals(0, shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
         app.tap("工具").tap("下载管理");
         assertTrue(app.screen(), app.screen().contains("big.apk\n已完成 · 100%\n"));
+        // A finished APK is offered for install.
+        assertTrue(started(app).contains("application/vnd.android.package-archive"));
     }
 
     @Test
@@ -122,6 +136,26 @@ public class DownloadsTest {
         List<String> ranges = server.requests("/download/slow.bin");
         assertTrue(ranges.toString(), ranges.stream().anyMatch(r -> r.matches("bytes=\\d+-\\d+") && !r.equals("bytes=0-0")
                 && Long.parseLong(r.substring(6, r.indexOf('-'))) % 75_000 != 0));
+    }
+
+    @Test
+    public void aFinishedDownloadOpensInstallsAndShares() {
+        serve("share.txt", "文档", 100);
+        Driver app = download("share.txt");
+        app.waitUntil(() -> task(app, "share.txt").status == 3);
+        app.tap("工具").tap("下载管理");
+        android.app.Application application = app.activity.getApplication();
+        started(app);
+        app.tap("打开");
+        android.content.Intent open = shadowOf(application).getNextStartedActivity();
+        assertEquals("android.intent.action.VIEW", open.getAction());
+        assertEquals("content://com.dy.nacho.fileprovider/downloads/share.txt", open.getData().toString());
+        app.tap("分享");
+        android.content.Intent share = shadowOf(application).getNextStartedActivity();
+        assertEquals("android.intent.action.CHOOSER", share.getAction());
+        android.content.Intent sent = share.getParcelableExtra("android.intent.extra.INTENT");
+        assertEquals(open.getData(), sent.getParcelableExtra("android.intent.extra.STREAM"));
+        assertFalse(app.screen().contains("安装"));
     }
 
     @Test
@@ -164,12 +198,20 @@ public class DownloadsTest {
     @Test
     public void downloadSettingsAreWhatTheManagerReads() {
         Driver app = new Driver().tap("工具").tap("下载管理");
-        app.tap("分片线程数：4").tap("限速：不限速").tap("同时任务数：3");
+        app.tap("分片线程数：4").tap("限速：不限速").tap("同时任务数：3").tap("下载目录：应用内部");
         assertTrue(app.screen().contains("限速：512 KB/s"));
+        assertTrue(app.screen().contains("下载目录：/storage/emulated/0/Download/NACHO"));
         android.content.SharedPreferences settings = DownloadManager.getInstance(app.activity).getSettings();
         assertEquals(5, settings.getInt("threads", 0));
         assertEquals(512, settings.getInt("speed_limit", 0));
         assertEquals(4, settings.getInt("max_tasks", 0));
+        assertEquals("/storage/emulated/0/Download/NACHO", settings.getString("download_dir", ""));
+    }
+
+    @Test
+    public void launchAsksForTheNotificationPermission() {
+        Driver app = new Driver();
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app.activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
