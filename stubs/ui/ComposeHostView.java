@@ -118,22 +118,31 @@ public class ComposeHostView extends FrameLayout {
 
     /** Runs the click of a node showing text (or of its nearest parent that has one). */
     public void tap(String text) {
+        tap(text, 1);
+    }
+
+    /** Runs the click of the nth node (from 1) showing text that can be tapped. */
+    public void tap(String text, int nth) {
         ArrayList<o2.g_2> all = new ArrayList<>();
         collect(root, all);
         for (int exact = 1; exact >= 0; exact--) {
+            int seen = 0;
             for (o2.g_2 node : all) {
                 if (node.text != null && (exact == 1 ? node.text.equals(text) : node.text.contains(text))) {
                     for (o2.g_2 n = node; n != null; n = n.parent) {
                         kotlin.jvm.functions.Function0<?> click = n.click();
                         if (click != null) {
-                            click.invoke();
-                            return;
+                            if (++seen == nth) {
+                                click.invoke();
+                                return;
+                            }
+                            break;
                         }
                     }
                 }
             }
         }
-        throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
+        throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"" + (nth > 1 ? " " + nth + " times" : ""));
     }
 
     /** Sets the field whose label or placeholder shows label. */

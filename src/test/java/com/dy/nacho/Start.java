@@ -22,7 +22,8 @@ import ui.ComposeHostView;
  * README's start: starts the stand-in server (serving the files of the folder that nacho.files
  * names, each subfolder a category), points nacho.server at it, launches MainActivity under
  * Robolectric, prints the screen, then reads steps from standard input, one a line (tap TEXT, type
- * LABEL TEXT, back, wait SECONDS), printing the screen after each. Services the app starts are
+ * LABEL TEXT, back, wait SECONDS; "tap TEXT #N" taps the Nth of several), printing the screen after
+ * each. Services the app starts are
  * started as Android would. Not part of the test run; README says how to start it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +55,17 @@ public class Start {
             String rest = words.length > 1 ? words[1] : "";
             try {
                 switch (words[0]) {
-                    case "tap":
-                        host(controller).tap(rest);
+                    case "tap": {
+                        // "tap TEXT #N" taps the Nth of several showing TEXT.
+                        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(rest);
+                        if (nth.matches()) {
+                            host(controller).tap(nth.group(1), Integer.parseInt(nth.group(2)));
+                        } else {
+                            host(controller).tap(rest);
+                        }
                         settle(0);
                         break;
+                    }
                     case "type": {
                         String[] parts = rest.split(" ", 2);
                         host(controller).type(parts[0], parts.length > 1 ? parts[1] : "");
@@ -72,7 +80,7 @@ public class Start {
                         settle((long) (Double.parseDouble(rest) * 1000));
                         break;
                     default:
-                        System.out.println("steps: tap TEXT | type LABEL TEXT | back | wait SECONDS");
+                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS");
                         continue;
                 }
             } catch (RuntimeException e) {
