@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 
+import app.settings.CloudClient;
 import app.settings.DownloadManager;
 import app.settings.DownloadTracker;
 
@@ -136,6 +138,24 @@ public class DownloadsTest {
         List<String> ranges = server.requests("/download/slow.bin");
         assertTrue(ranges.toString(), ranges.stream().anyMatch(r -> r.matches("bytes=\\d+-\\d+") && !r.equals("bytes=0-0")
                 && Long.parseLong(r.substring(6, r.indexOf('-'))) % 75_000 != 0));
+    }
+
+    @Test
+    public void aLoggedInDownloadChecksTheTokenFirst() throws Exception {
+        serve("member.apk", "软件", 100);
+        server.addUser("10001", "secret", "nacho", "user");
+        android.content.SharedPreferences account = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("server", 0);
+        account.edit().putString("token", "expired").commit();
+        Driver app = new Driver().tap("云盘");
+        app.waitUntil(() -> app.screen().contains("member.apk"));
+        app.tap("下载");
+        app.waitUntil(() -> app.screen().contains("登录已过期"));
+        assertNull(task(app, "member.apk"));
+        String login = CloudClient.sendRequest(app.activity, "/api/login", "POST", "username=10001&password=secret", null);
+        account.edit().putString("token", new org.json.JSONObject(login).optString("token")).commit();
+        app.tap("下载");
+        app.waitUntil(() -> task(app, "member.apk") != null && task(app, "member.apk").status == 3);
+        assertFalse(app.screen().contains("登录已过期"));
     }
 
     @Test
