@@ -145,6 +145,65 @@ public class ComposeHostView extends FrameLayout {
         throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"" + (nth > 1 ? " " + nth + " times" : ""));
     }
 
+    /**
+     * Starts a drag, at x (pixels, in the dragged node), on the node showing text or its nearest
+     * parent that takes drags; the returned drag moves and ends as a finger would. Each step's
+     * effects run when the main looper runs.
+     */
+    public Drag drag(String text, float x) {
+        ArrayList<o2.g_2> all = new ArrayList<>();
+        collect(root, all);
+        for (o2.g_2 node : all) {
+            if (text.equals(node.text)) {
+                for (o2.g_2 n = node; n != null; n = n.parent) {
+                    if (n.modifier instanceof p1.p_2) {
+                        ArrayList<Object> elements = new ArrayList<>();
+                        ((p1.p_2) n.modifier).elements(elements);
+                        for (Object element : elements) {
+                            if (element instanceof i2.l0_2) {
+                                i2.b0_2 pointer = new i2.b0_2();
+                                ((i2.l0_2) element).handler.invoke(pointer, new a7.d_2() {
+                                    @Override
+                                    public kotlin.coroutines.CoroutineContext getContext() {
+                                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                                    }
+
+                                    @Override
+                                    public void resumeWith(Object result) {
+                                    }
+                                });
+                                pointer.onDragStart.invoke(new v1.b_2(offset(x, 0f)));
+                                return new Drag(pointer);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing to drag shows \"" + text + "\"");
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** A drag under way. */
+    public static final class Drag {
+        private final i2.b0_2 pointer;
+
+        Drag(i2.b0_2 pointer) {
+            this.pointer = pointer;
+        }
+
+        public void move(float dx) {
+            pointer.onDrag.invoke(null, new v1.b_2(offset(dx, 0f)));
+        }
+
+        public void end() {
+            pointer.onDragEnd.invoke();
+        }
+    }
+
     /** Sets the field whose label or placeholder shows label. */
     public void type(String label, String text) {
         ArrayList<o2.g_2> all = new ArrayList<>();

@@ -41,4 +41,18 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host(activity).screen().startsWith("工具\n下载管理\n"));
     }
+
+    @Test
+    public void draggingTheBarSettlesOnATab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The bar's tabs are 80 px wide after 4 px of padding: the drag starts on the first tab
+        // and moves two and a bit tabs on.
+        ComposeHostView.Drag drag = host(activity).drag("工具", 44f);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag.move(170f);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag.end();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host(activity).screen(), host(activity).screen().startsWith("检测\n"));
+    }
 }
