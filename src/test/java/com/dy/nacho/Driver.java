@@ -44,7 +44,11 @@ final class Driver {
     void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+            // A running service gets the new start; a stopped one is created again, as Android does.
+            if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                service = Robolectric.buildService(DownloadService.class, intent).create();
+            }
+            service.startCommand(0, 1);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -91,11 +91,16 @@ public class Start {
     }
 
     /** Runs what is due on the main looper, letting background work and time go on for millis. */
+    private static org.robolectric.android.controller.ServiceController<DownloadService> service;
+
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            for (android.content.Intent service; (service = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-                Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+            for (android.content.Intent intent; (intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                    service = Robolectric.buildService(DownloadService.class, intent).create();
+                }
+                service.startCommand(0, 1);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis)));
             if (millis > 0) {
