@@ -14,7 +14,7 @@ public class f_2 {
         builder.paths.add(nodes);
     }
 
-    public g_2 b() {
-        return new g_2(name);
+    public ImageVector b() {
+        return new ImageVector(name);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Intrinsics under another obfuscated name, with its real member names too.
 package k7;
 
-public final class Intrinsics extends k_2 {
+public class Intrinsics extends k_2 {
     public static boolean areEqual(Object first, Object second) {
         return a(first, second);
     }

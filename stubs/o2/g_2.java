@@ -20,6 +20,8 @@ public class g_2 {
     /** Set on a toggle or a selectable. */
     public Boolean checked;
     public Object modifier;
+    /** What an icon stands for (shown by the button holding it). */
+    public String description;
     /** A click that is not in the modifier (a button's onClick). */
     public kotlin.jvm.functions.Function0<?> onClick;
 

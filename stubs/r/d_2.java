@@ -11,7 +11,7 @@ public final class d_2 {
     }
 
     /** The animation duration scale of a context (animations are not slowed here). */
-    public static float m(kotlin.coroutines.CoroutineContext context) {
+    public static float m(a7.i context) {
         return 1f;
     }
 

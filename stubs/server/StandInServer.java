@@ -43,6 +43,16 @@ public class StandInServer {
 
     record Announcement(int id, String title, String content, boolean pinned, long time) {}
 
+    /** A registration application: what was sent, and the operator's verdict and remark. */
+    public static final class Application {
+        public final String id, nickname, qq, password, code;
+        public String result = "pending", remark = "";
+
+        Application(String id, String nickname, String qq, String password, String code) {
+            this.id = id; this.nickname = nickname; this.qq = qq; this.password = password; this.code = code;
+        }
+    }
+
     record Reply(int code, String type, byte[] body) {}
 
     record Part(String name, String filename, byte[] bytes) {}
@@ -56,12 +66,13 @@ public class StandInServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, FileEntry> files = new HashMap<>();
-    private final Map<String, String[]> applications = new HashMap<>();
+    private final Map<String, Application> applications = new LinkedHashMap<>();
     private final List<Announcement> announcements = new ArrayList<>();
     private final Map<String, List<String>> seen = new ConcurrentHashMap<>();
     private List<String> blacklist = List.of();
     private String shieldVersion;
-    private FileEntry shield;
+    private FileEntry shield, update;
+    private boolean forceUpdate;
     private long seq, lastStamp, ids;
     private volatile boolean ignoreRange;
     private volatile int throttle;
@@ -141,14 +152,26 @@ public class StandInServer {
     /** The Range header ("" for none) of each request seen for a (decoded) path, e.g. "/download/a b.apk". */
     public List<String> requests(String path) { return new ArrayList<>(seen.getOrDefault(path, List.of())); }
 
-    public synchronized void addApplication(String id, String nickname) {
-        applications.put(id, new String[] {nickname, "pending", ""});
+    /** The applications, oldest first. */
+    public synchronized List<Application> applications() { return new ArrayList<>(applications.values()); }
+
+    /**
+     * The operator's verdict ("approved" or "rejected") on an application; an approved one becomes
+     * an account that logs in with its nickname, or its QQ, and the password it was sent with.
+     */
+    public synchronized Application setApplication(String id, String result, String remark) {
+        Application a = applications.get(id);
+        if (a == null) throw new IllegalArgumentException("no application " + id);
+        a.result = result; a.remark = remark == null ? "" : remark;
+        if (result.equals("approved")) addUser(a.qq.isEmpty() ? a.nickname : a.qq, a.password, a.nickname, "user").qq = a.qq;
+        return a;
     }
 
-    public synchronized void setApplication(String id, String result, String remark) {
-        String[] a = applications.get(id);
-        if (a == null) throw new IllegalArgumentException("no application " + id);
-        a[1] = result; a[2] = remark == null ? "" : remark;
+    /** Offers version of the app (its APK), as an update that must be taken when force is set. */
+    public synchronized void publishUpdate(String version, byte[] apk, boolean force) {
+        String name = "NACHO-" + version + ".apk";
+        update = entry(name, name, "", "", version, apk);
+        forceUpdate = force;
     }
 
     public synchronized int publishAnnouncement(String title, String content, boolean pinned) {
@@ -214,16 +237,13 @@ public class StandInServer {
         String key = method + " " + path;
         if (key.equals("GET /")) return new Reply(200, "text/plain; charset=utf-8", "stand-in server\n".getBytes(UTF_8));
         if (method.equals("GET") && path.startsWith("/api/avatar/")) {
-            String name = path.substring("/api/avatar/".length());
-            for (User u : users.values())
-                if ((name.equals(u.nickname) || name.equals(u.account)) && u.avatar != null)
-                    return new Reply(200, "image/png", u.avatar);
-            return notFound();
+            User u = find(URLDecoder.decode(path.substring("/api/avatar/".length()), UTF_8));
+            return u != null && u.avatar != null ? new Reply(200, "image/png", u.avatar) : notFound();
         }
         switch (key) {
             case "POST /api/login": {
                 Map<String, String> f = form(new String(body, UTF_8));
-                User u = users.get(f.get("username"));
+                User u = find(f.get("username"));
                 if (u == null || !Objects.equals(u.password, f.get("password"))) return err("账号或密码错误");
                 byte[] t = new byte[24];
                 RANDOM.nextBytes(t);
@@ -256,11 +276,38 @@ public class StandInServer {
                                 "description", f.description(), "uploader_blue_v", blueV(f.uploader()) ? 1 : 0));
                 return json(200, obj("status", "ok", "files", list));
             }
-            case "GET /api/register_application/status": {
-                String[] a = applications.get(q.get("application_id"));
-                if (a == null) return err("申请不存在");
-                return json(200, obj("status", "ok", "result", a[1], "remark", a[2]));
+            case "POST /api/register_application": {
+                Map<String, String> f = form(new String(body, UTF_8));
+                String nickname = f.getOrDefault("nickname", ""), qq = f.getOrDefault("qq", ""), password = f.getOrDefault("password", "");
+                if (nickname.isEmpty()) return err("请填写昵称");
+                if (password.length() < 6) return err("密码至少6位");
+                if (find(nickname) != null || (!qq.isEmpty() && find(qq) != null)) return err("昵称或QQ已被注册");
+                for (Application a : applications.values())
+                    if (a.result.equals("pending") && (a.nickname.equals(nickname) || !qq.isEmpty() && a.qq.equals(qq)))
+                        return err("已有待审核的申请");
+                String id = "A" + (applications.size() + 1);
+                applications.put(id, new Application(id, nickname, qq, password, f.getOrDefault("code", "")));
+                return json(200, obj("status", "ok", "msg", "申请已提交，请等待审核", "application_id", id));
             }
+            case "GET /api/register_application/status": {
+                Application a = applications.get(q.get("application_id"));
+                if (a == null) return err("申请不存在");
+                return json(200, obj("status", "ok", "result", a.result, "remark", a.remark));
+            }
+            case "GET /api/developers": {
+                List<Object> out = new ArrayList<>();
+                for (User u : users.values())
+                    if (List.of("owner", "super", "admin").contains(u.role)) out.add(obj("nickname", u.nickname, "role", u.role));
+                return json(200, obj("status", "ok", "developers", out));
+            }
+            case "GET /api/app_settings":
+                if (update == null) return ok();
+                return json(200, obj("status", "ok", "latest_version", update.description(), "apk_url", "/download/" + update.filename(),
+                        "apk_size", (long) update.bytes().length));
+            case "GET /api/check_update":
+                if (update == null) return ok();
+                return json(200, obj("status", "ok", "version_name", update.description(), "download_url", "/download/" + update.filename(),
+                        "file_size", (long) update.bytes().length, "force_update", forceUpdate));
             case "GET /api/announcements": {
                 List<Announcement> list = new ArrayList<>(announcements);
                 list.sort(Comparator.comparing(Announcement::pinned).thenComparingInt(Announcement::id).reversed());
@@ -279,6 +326,7 @@ public class StandInServer {
                         "url", "/download/" + URLEncoder.encode(shield.filename(), UTF_8).replace("+", "%20"),
                         "size", (long) shield.bytes().length));
             case "GET /api/me": case "GET /api/user/status": case "POST /api/unbind-qq": case "POST /api/upload":
+            case "POST /api/bind-qq": case "POST /api/nickname": case "POST /api/avatar":
             case "GET /api/notifications": case "POST /api/notifications/read":
                 User u = users.get(tokens.get(token(h)));
                 if (u == null) return json(401, obj("status", "error", "msg", "登录已过期"));
@@ -299,6 +347,29 @@ public class StandInServer {
             case "POST /api/unbind-qq":
                 u.qq = "";
                 return ok();
+            case "POST /api/bind-qq": {
+                String qq = form(new String(body, UTF_8)).getOrDefault("qq", "");
+                if (!qq.matches("\\d{5,10}")) return err("QQ号格式不对");
+                User other = find(qq);
+                if (other != null && other != u) return err("该QQ已绑定其他账号");
+                u.qq = qq;
+                return json(200, obj("status", "ok", "msg", "绑定成功"));
+            }
+            case "POST /api/nickname": {
+                String nickname = form(new String(body, UTF_8)).getOrDefault("nickname", "").trim();
+                if (nickname.isEmpty()) return err("昵称不能为空");
+                User other = find(nickname);
+                if (other != null && other != u) return err("昵称已被占用");
+                u.nickname = nickname;
+                return json(200, obj("status", "ok", "msg", "昵称已修改"));
+            }
+            case "POST /api/avatar":
+                for (Part p : multipart(h.getFirst("Content-Type"), body))
+                    if (p.filename() != null && p.bytes().length > 0) {
+                        u.avatar = p.bytes();
+                        return json(200, obj("status", "ok", "msg", "头像已更新"));
+                    }
+                return err("没有图片");
             case "POST /api/upload": {
                 String category = "", description = "";
                 Part file = null;
@@ -333,6 +404,7 @@ public class StandInServer {
         synchronized (this) {
             f = files.get(name);
             if (f == null && shield != null && shield.filename().equals(name)) f = shield;
+            if (f == null && update != null && update.filename().equals(name)) f = update;
         }
         if (f == null) { send(ex, notFound()); return; }
         Headers rh = ex.getResponseHeaders();
@@ -379,6 +451,14 @@ public class StandInServer {
     }
 
     // ---- helpers ----
+
+    /** The account that logs in as name: its login name, its nickname or its bound QQ. */
+    private User find(String name) {
+        if (name == null || name.isEmpty()) return null;
+        if (users.containsKey(name)) return users.get(name);
+        for (User u : users.values()) if (name.equals(u.nickname) || name.equals(u.qq)) return u;
+        return null;
+    }
 
     private boolean blueV(String nickname) {
         for (User u : users.values()) if (u.blueV && Objects.equals(u.nickname, nickname)) return true;

@@ -8,7 +8,9 @@ public final class l_2 {
     }
 
     public static void c(Object painter, String contentDescription, p1.p_2 modifier, z0.f0 composer) {
-        composer.leaf().modifier = modifier;
+        o2.g_2 image = composer.leaf();
+        image.modifier = modifier;
+        image.text = "[" + contentDescription + "]";
     }
 
     public static app.task2.Modifier e(p1.p_2 modifier, long color, Object shape) {

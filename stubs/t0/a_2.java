@@ -4,8 +4,9 @@
 package t0;
 
 public final class a_2 {
-    /** The cached Icons.Filled.Pause. */
+    /** The cached Icons.Filled.Pause and Icons.Filled.VisibilityOff. */
     public static b2.g_2 g;
+    public static b2.ImageVector l;
 
     private a_2() {
     }

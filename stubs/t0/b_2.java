@@ -3,6 +3,9 @@
 package t0;
 
 public final class b_2 {
+    /** The cached Icons.Filled.Visibility. */
+    public static b2.ImageVector l;
+
     /** The cached Icons.Filled.PlayArrow. */
     public static b2.g_2 i_2;
 

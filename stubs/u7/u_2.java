@@ -2,7 +2,7 @@
 package u7;
 
 public interface u_2 extends kotlinx.coroutines.CoroutineScope {
-    default kotlin.coroutines.CoroutineContext j() {
-        return getCoroutineContext();
+    default a7.i j() {
+        return new a7.i(getCoroutineContext());
     }
 }

@@ -2,7 +2,7 @@
 // high 32 bits, y in the low 32). f is times, a(...) is copy with one coordinate replaced.
 package v1;
 
-public final class b_2 {
+public final class b_2 implements geometry.PointValue {
     public final long a;
 
     public b_2(long packed) {

@@ -1,6 +1,7 @@
 // Stand-in: material3's TextField under its obfuscated holder: a field node holding its value and
-// change callback, labelled by what its label slot shows; its trailing slot (an icon button) stays
-// under it. Colours, shapes and styles are accepted and not shown.
+// change callback, labelled by what its label slot shows, showing its value as its visual
+// transformation does; its trailing slot (an icon button) stays under it. Colours, shapes and
+// styles are accepted and not shown.
 package w0;
 
 public final class v0_2 {
@@ -18,7 +19,7 @@ public final class v0_2 {
         }
         o2.g_2 field = composer.node();
         field.modifier = modifier;
-        field.value = value;
+        field.value = visualTransformation instanceof e3.g0_2 ? ((e3.g0_2) visualTransformation).filter(value) : value;
         field.onValueChange = onValueChange;
         if (label != null) {
             ((kotlin.jvm.functions.Function2<Object, Object, ?>) label).invoke(composer, 0);

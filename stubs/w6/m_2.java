@@ -2,7 +2,7 @@
 // is its own singleton type: a is the one value, returned where Kotlin returns Unit.
 package w6;
 
-public final class m_2 {
+public final class m_2 implements Unit {
     public static final m_2 a = new m_2();
 
     private m_2() {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class f0 implements Composer {
+public class f0 implements Composer, runtime.Composer {
     /** Inserting: true while the current group was created in this pass. */
     public boolean S;
     /** Compound key hash of the current group. */

@@ -6,8 +6,8 @@ import saving.StateRegistry;
 
 import text.ScrollerPosition;
 
-import theme.AppColors;
-import theme.SliderState;
+import app.settings.AppColors;
+import app.settings.FlingController;
 
 import lists.ResourceState;
 
@@ -368,7 +368,7 @@ public final class ComposeLambdaDispatcher implements ComposableAction {
             }
             case 27: {
                 // Only the receiver is null-checked. The value is ignored and nothing is changed.
-                SliderState state = (SliderState) p1;
+                FlingController state = (FlingController) p1;
                 PointValue value = (PointValue) p2;
                 Intrinsics.checkNotNullParameter(state, "$this$DampedDragAnimation");
                 return Unit.INSTANCE;

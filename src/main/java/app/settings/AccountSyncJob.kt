@@ -22,8 +22,8 @@ suspend fun accountSyncLoop(
     accountChecking: MutableState<Boolean>,
     banError: State<String?>,
     registerRole: MutableState<String?>,
-    latestApk: MutableState<AppUpdateSourceResult?>,
-    updateInfo: MutableState<AppUpdateInfo?>,
+    latestApk: MutableState<RemoteVersion?>,
+    updateInfo: MutableState<UpdateInfo?>,
 ) {
     // Returns at once unless isEmulator is true, so nothing below runs in that case.
     if (!isEmulator.value) return
@@ -57,7 +57,7 @@ suspend fun loadFromUri(
     refreshing: MutableState<Any?>,
 ) {
     val text = withContext(Dispatchers.IO) { readUriText(context, uri) } as String
-    parsedContent.value = CloudClient.parseResponse(text)
+    parsedContent.value = CloudClient.parseFileList(text)
     loading.value = false
-    scope.launch { refreshAfterLoad(context, refreshResult, refreshError, refreshing) }
+    scope.launch { ProfileLoader(context, refreshing, refreshResult, refreshError, null, 2).run() }
 }

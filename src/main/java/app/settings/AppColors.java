@@ -12,6 +12,7 @@ public final class AppColors {
     public static final long accentColor = accent;
     public static final long danger = w1.b0_2.c(0xFFD93025L);
     public static final long dangerColor = danger;
+    public static final long iconTint = textSecondary;
     public static final long warningColor = w1.b0_2.c(0xFFE37400L);
 
     private AppColors() {

@@ -82,7 +82,7 @@ public final class AuthRequestCoroutine extends c7.i implements j7.e_2 {
                     String encodedPassword = URLEncoder.encode(rawPassword, "UTF-8");
                     String formBody = "username=" + encodedUsername +
                             "&password=" + encodedPassword +
-                            "&" + ComposeUtils.buildQueryString(this.$context);
+                            "&" + ApkCheckScreens.buildQueryString(this.$context);
                     String responseBody = CloudClient.sendRequest(
                             this.$context,
                             "/api/login",

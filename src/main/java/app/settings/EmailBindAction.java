@@ -67,7 +67,7 @@ public final class EmailBindAction implements j7.a_2 {
                 // key counts as not bound.
                 SharedPreferences prefs = ctx.getSharedPreferences("server", 0);
                 boolean emailBound = prefs.getBoolean("email_bound", false);
-                ApkCheckScreens.setFlag(this.boundState, emailBound);
+                ApkCheckScreens.setFlagValue(this.boundState, emailBound);
                 NoValue what2 = NoValue.INSTANCE;
                 this.doneState.setValue(what2);
                 break;
@@ -79,7 +79,7 @@ public final class EmailBindAction implements j7.a_2 {
                 k7.k_2.e(ctx, "ctx");
                 SharedPreferences prefs = ctx.getSharedPreferences("server", 0);
                 boolean emailBound = prefs.getBoolean("email_bound", false);
-                ApkCheckScreens.setFlag(this.boundState, emailBound);
+                ApkCheckScreens.setFlagValue(this.boundState, emailBound);
                 NoValue what2 = NoValue.INSTANCE;
                 this.doneState.setValue(what2);
                 break;

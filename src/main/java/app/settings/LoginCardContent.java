@@ -55,10 +55,10 @@ public final class LoginCardContent implements j7.f_2 {
             g0.d_2 usernameShape = g0.e_2.a(
                     16.0F
                             ); // dp
-            w0.m0_2 usernameDefaultTextStyle = ComposeUtils.defaultTextStyle(composer);
+            w0.m0_2 usernameDefaultTextStyle = ApkCheckScreens.textFieldColors(composer);
             p1.m_2 arrangement = p1.m_2.a;
             p1.p_2 usernameModifier = z.l0_2.b(arrangement, 1.0F);
-            p1.p_2 usernameModifier2 = ComposeUtils.applyBackdrop(usernameModifier, this.$navigator);
+            p1.p_2 usernameModifier2 = ApkCheckScreens.glassModifier(usernameModifier, this.$navigator);
 
             // value-change handler, remembered across recompositions
             Object usernameChangeHandler = composer.P();
@@ -73,7 +73,7 @@ public final class LoginCardContent implements j7.f_2 {
 
             w0.v0_2.a(
                     rawUsername, (j7.c_2) usernameChangeHandler,
-                    usernameModifier2, false, null, ComposeUtils.usernameLabel,
+                    usernameModifier2, false, null, ApkCheckScreens.usernameLabel,
                     null, null, null, null, true, 0, 0,
                     usernameShape, usernameDefaultTextStyle, composer, 0xC00030, 0xC00000, 0x1DFF78
             );
@@ -88,9 +88,9 @@ public final class LoginCardContent implements j7.f_2 {
             g0.d_2 passwordShape = g0.e_2.a(
                     16.0F
                             );
-            w0.m0_2 passwordDefaultTextStyle = ComposeUtils.defaultTextStyle(composer);
+            w0.m0_2 passwordDefaultTextStyle = ApkCheckScreens.textFieldColors(composer);
             p1.p_2 passwordModifier = z.l0_2.b(arrangement, 1.0F);
-            p1.p_2 passwordModifier2 = ComposeUtils.applyBackdrop(passwordModifier, this.$navigator);
+            p1.p_2 passwordModifier2 = ApkCheckScreens.glassModifier(passwordModifier, this.$navigator);
 
             Object passwordChangeHandler = composer.P();
             if (passwordChangeHandler == emptyMarker) {
@@ -100,9 +100,9 @@ public final class LoginCardContent implements j7.f_2 {
 
             w0.v0_2.a(
                     rawPassword, (j7.c_2) passwordChangeHandler,
-                    passwordModifier2, false, null, ComposeUtils.passwordLabel,
+                    passwordModifier2, false, null, ApkCheckScreens.passwordLabel,
                     j1.m_2.d(-2039444018,
-                            new PasswordVisibilityLambda(this.$rememberState, 0), composer),
+                            new PasswordVisibilityLambda((z0.MutableState) this.$rememberState, 0), composer),
                     passwordTransformation, null, null, true, 0, 0,
                     passwordShape, passwordDefaultTextStyle, composer, 0x30C00030,
                     0xC00000, 0x1DBD78
@@ -112,7 +112,7 @@ public final class LoginCardContent implements j7.f_2 {
 
             // The label follows loadingState, so it reads "登录中..." for as long as SubmitActions
             // keeps that cell true.
-            String buttonLabel = ComposeUtils.isEnabled(this.$loadingState) ? "登录中..." : "登录";
+            String buttonLabel = ApkCheckScreens.isEnabled(this.$loadingState) ? "登录中..." : "登录";
 
             p1.p_2 loginButtonModifier = z.l0_2.b(arrangement, 1.0F);
 
@@ -153,7 +153,7 @@ public final class LoginCardContent implements j7.f_2 {
                 composer.l0(cachedLoginAction);
             }
 
-            ComposeUtils.ActionButton(
+            ApkCheckScreens.ActionButton(
                     buttonLabel,
                     this.$navigator,
                     loginButtonModifier,

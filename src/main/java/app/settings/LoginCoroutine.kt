@@ -66,6 +66,11 @@ class LoginCoroutine : c7.i, j7.e_2 {
         this.screenState = receiver
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = d(p1, p2)
+
     override fun d(o: Any?, o1: Any?): Any? {
         val scope = o as u7.u_2
         val completion = o1 as a7.d_2
@@ -142,7 +147,7 @@ class LoginCoroutine : c7.i, j7.e_2 {
                         return w6.m_2.a
                     }
 
-                    SettingsUtils.setLoading(loadingState, true)
+                    ApkCheckScreens.setFlagValue(loadingState, true)
                     u7.d0_2.a
                     val dispatcher = b8.d_2.k
                     val request = SubmitApplicationRequest(
@@ -164,14 +169,14 @@ class LoginCoroutine : c7.i, j7.e_2 {
                 }
 
                 val response = body as String
-                if (ResponseHelper.isAccepted(response)) {
+                if (CloudClient.isOkResponse(response)) {
                     try {
                         val json = JSONObject(response)
                         // application_id takes precedence over apply_id. If neither is present,
                         // the empty default skips saving.
                         val applicationId = json.optString("application_id", json.optString("apply_id", ""))
                         if (applicationId.length > 0) {
-                            ResponseHelper.saveApplicationId(
+                            CloudClient.addRegisteredApp(
                                 ctx,
                                 applicationId,
                                 ((appIdState as z0.w0_2).value as String).trim(),
@@ -182,12 +187,12 @@ class LoginCoroutine : c7.i, j7.e_2 {
                     }
                     // An accepted response shows its description and switches screenState to
                     // "login"; any other response only shows the description.
-                    messageState.value = ResponseHelper.describe(response)
+                    messageState.value = CloudClient.msgFromResponse(response)
                     (screenState as z0.w0_2).value = "login"
                 } else {
-                    messageState.value = ResponseHelper.describe(response)
+                    messageState.value = CloudClient.msgFromResponse(response)
                 }
-                SettingsUtils.setLoading(loadingState, false)
+                ApkCheckScreens.setFlagValue(loadingState, false)
                 return w6.m_2.a
             }
             else -> {

@@ -43,10 +43,10 @@ public final class PasswordVisibilityLambda implements Function2 {
                         // then passed to l0. In every other case, the object P returned is used as
                         // the callback.
                         if (cached == z0.j_2.a) {
-                            cached = new DismissAction(passwordVisible, 16);
+                            cached = new StateSetter(passwordVisible, 16);
                             composer.l0(cached);
                         }
-                        Function0 callback = (Function0) cached;
+                        j7.a_2 callback = (j7.a_2) cached;
                         // The icon lambda gets the same state instance as the callback, so both
                         // are built around one flag.
                         w0.g0_2.a(1572870, j1.m_2.d(1628662640, new PasswordVisibilityLambda(passwordVisible, 1), composer), callback, null, null, null, composer, false);

@@ -11,18 +11,21 @@ class ProfileLoader(
     private val avatarLiveData: MutableState<Any?>,
     private val nicknameLiveData: MutableState<Any?>,
     private val qqLiveData: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     private val mode: Int
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         // Mode 0 and mode 1 are matched explicitly, and every other value takes the refresh
         // branch.
         when (mode) {
             0 -> {
                 val bitmap = withContext(Dispatchers.IO) {
-                    // The result is cast to Bitmap, so a result of any other type throws
-                    // ClassCastException.
-                    ServerApi(context, 5).run()
-                } as Bitmap
+                    // The result is cast to Bitmap?, so a result of any other type throws
+                    // ClassCastException; no avatar gives null.
+                    ServerRequest(context, null, 5).run()
+                } as Bitmap?
                 avatarLiveData.value = bitmap
                 // A missing preference key yields an empty string, never null.
                 nicknameLiveData.value =
@@ -37,12 +40,12 @@ class ProfileLoader(
                 // Returns before the flag is set when the check returns false.
                 if (!ApkCheckScreens.checkServerConnection(context, avatarLiveData)) return
                 // The flag is set before the request and cleared after the message is stored.
-                ApkCheckScreens.setFlagValueAlt(nicknameLiveData, true)
+                ApkCheckScreens.setFlagValue(nicknameLiveData, true)
                 val response = withContext(Dispatchers.IO) {
                     ForgotApplyLambda(context, qqLiveData, 1).run()
                 } as String
-                avatarLiveData.value = CloudClient.messageFromResponse(response)
-                ApkCheckScreens.setFlagValueAlt(nicknameLiveData, false)
+                avatarLiveData.value = CloudClient.msgFromResponse(response)
+                ApkCheckScreens.setFlagValue(nicknameLiveData, false)
             }
 
             else -> {
@@ -50,13 +53,13 @@ class ProfileLoader(
                 avatarLiveData.value = true
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ServerApi(context, 10).run()
+                        ServerRequest(context, null, 10).run()
                     } as String
                     nicknameLiveData.value = CloudClient.parseFileList(response)
                     // The message is stored only when the response is not OK and the parsed list
                     // is empty.
                     if (!CloudClient.isOkResponse(response) && (nicknameLiveData.value as List<*>).isEmpty()) {
-                        qqLiveData.value = CloudClient.messageFromResponse(response)
+                        qqLiveData.value = CloudClient.msgFromResponse(response)
                     }
                 } catch (exc: Throwable) {
                     // A null exception message falls back to a generic network-error text.

@@ -21,7 +21,7 @@ public final class ResetStateAction implements j7.a_2 {
             case 0:
                 Boolean what1 = Boolean.FALSE;
                 this.modeState.setValue(what1);
-                ApkCheckScreens.setFlag(this.inputText, false);
+                ApkCheckScreens.setFlagValue(this.inputText, false);
                 NoValue what2 = NoValue.INSTANCE;
                 this.codeText.setValue(what2);
                 break;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import j7.Function2;
 import k7.Intrinsics;
 
@@ -81,14 +81,14 @@ public final class StatusSyncTask extends c7.i implements Function2 {
                     while (i < size) {
                         Object o = list.get(i);
                         i++;
-                        AppRecord appRecord = (AppRecord) o;
+                        CommentItem appRecord = (CommentItem) o;
                         String applicationId = appRecord.id;
                         Context context = this.context;
                         Intrinsics.e(context, "ctx");
                         // The id is URL-encoded as UTF-8 so that characters such as & or spaces
                         // cannot break the query string.
                         String path = b.b_2.k("/api/register_application/status?application_id=", URLEncoder.encode(applicationId, "UTF-8"));
-                        String response = HttpClient.request(context, path, "GET", null, null);
+                        String response = CloudClient.sendRequest(context, path, "GET", null, null);
                         JSONObject json = null;
                         // A response that is not valid JSON leaves json null. The verdict then
                         // stays empty and the record is skipped.
@@ -173,7 +173,7 @@ public final class StatusSyncTask extends c7.i implements Function2 {
                     Context context2 = this.context;
                     // Unlike the status poll, this request sends a body and the headers from
                     // authHeaders. Its response is returned as the task result.
-                    return HttpClient.request(context2, "/api/notifications/read", "POST", body, HttpClient.authHeaders(context2));
+                    return CloudClient.sendRequest(context2, "/api/notifications/read", "POST", body, CloudClient.getToken(context2));
                 }
             }
         } catch (Throwable th) {

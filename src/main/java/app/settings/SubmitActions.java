@@ -152,7 +152,7 @@ public final class SubmitActions implements j7.a_2 {
             case 1: {
                 j7.a_2 callback = (j7.a_2) this.payload;
                 // Same in-flight guard as kind 0.
-                if (ComposeUtils.isEnabled(this.isLoadingState)) {
+                if (ApkCheckScreens.isEnabled(this.isLoadingState)) {
                     return unit;
                 }
 
@@ -183,7 +183,7 @@ public final class SubmitActions implements j7.a_2 {
             default: {
 
                 z0.w0_2 payloadState = (z0.w0_2) this.payload;
-                if (!ComposeUtils.isEnabled(this.isLoadingState)) {
+                if (!ApkCheckScreens.isEnabled(this.isLoadingState)) {
                     z0.k2 qqInput = this.accountInput;
                     if (s7.c_2.m0((String) qqInput.getValue())) {
                         this.messageState.setValue("请填写QQ号");

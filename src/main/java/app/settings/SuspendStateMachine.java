@@ -1,6 +1,6 @@
 package app.settings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import c7.ContinuationInterceptorHolder;
 import z0.MutableState;

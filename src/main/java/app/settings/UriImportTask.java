@@ -61,7 +61,7 @@ public final class UriImportTask extends c7.i implements j7.e_2 {
                     final w0_2 mutableState = onResult;
                     // The upload's return value becomes this coroutine's result, and the result is
                     // also handed to onResult through the lambda.
-                    return CloudClient.uploadFile(context, uri, value, s2, s3, new PasswordVisibilityLambda(mutableState, 3));
+                    return CloudClient.uploadFile(context, uri, value, s2, s3, (kotlin.jvm.functions.Function2) new PasswordVisibilityLambda((z0.MutableState) mutableState, 3));
                 }
             }
         }

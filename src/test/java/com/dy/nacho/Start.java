@@ -79,14 +79,73 @@ public class Start {
                     case "wait":
                         settle((long) (Double.parseDouble(rest) * 1000));
                         break;
+                    case "pick":
+                        pick(controller.get(), new java.io.File(rest));
+                        settle(0);
+                        break;
+                    case "server":
+                        System.out.println(operate(server, rest.split(" ")));
+                        settle(0);
+                        break;
                     default:
-                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS");
+                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS | pick PATH | server VERB ARGS");
                         continue;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("! " + e.getMessage());
             }
             print(controller);
+        }
+    }
+
+    /**
+     * The system picker's part: answers the activity the app last started for a result with file,
+     * as a Uri that the app's ContentResolver opens and names.
+     */
+    static void pick(android.app.Activity activity, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                asked = next;
+            }
+        }
+        if (asked == null) {
+            throw new IllegalStateException("the app asked for no file");
+        }
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    /** The server operator's part: calls the stand-in server's Java API and says what it did. */
+    static String operate(server.StandInServer server, String[] a) throws java.io.IOException {
+        switch (a[0]) {
+            case "user":
+                server.addUser(a[1], a[2], a[3], a.length > 4 ? a[4] : "user");
+                return "user " + a[1] + " (" + a[3] + ") added";
+            case "applications": {
+                StringBuilder out = new StringBuilder();
+                for (server.StandInServer.Application x : server.applications()) {
+                    out.append(x.id).append(' ').append(x.nickname).append(" qq=").append(x.qq).append(" code=").append(x.code)
+                            .append(' ').append(x.result).append('\n');
+                }
+                return out.length() == 0 ? "no applications" : out.toString().trim();
+            }
+            case "approve":
+            case "reject": {
+                String remark = String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length));
+                server.setApplication(a[1], a[0].equals("approve") ? "approved" : "rejected", remark);
+                return "application " + a[1] + " " + a[0] + (a[0].equals("approve") ? "d" : "ed");
+            }
+            case "ban":
+                server.setBanned(a[1], String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)));
+                return "user " + a[1] + " banned";
+            case "update":
+                server.publishUpdate(a[1], java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(a[2])), a.length > 3);
+                return "version " + a[1] + " published";
+            default:
+                return "server steps: user QQ PASSWORD NICKNAME [ROLE] | applications | approve ID [REMARK] | reject ID REMARK"
+                        + " | ban QQ REASON | update VERSION FILE [force]";
         }
     }
 

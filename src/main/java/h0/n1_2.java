@@ -1,0 +1,20 @@
+package h0;
+
+/**
+ * A text field's change: the state takes the text typed.
+ */
+public final class n1_2 implements j7.c_2 {
+    public final z0.w0_2 state;
+    public final int kind;
+
+    public n1_2(z0.w0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object text) {
+        this.state.setValue(text);
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's Orientation under a renamed name.
+package layout;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

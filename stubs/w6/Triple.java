@@ -1,0 +1,14 @@
+// Stand-in: kotlin.Triple under its obfuscated name.
+package w6;
+
+public final class Triple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
