@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableInteractionSource under its obfuscated name; b(i) emits an
-// interaction.
+// interaction, a(i) is emit.
 package x;
 
 public class i {
@@ -7,5 +7,9 @@ public class i {
 
     public boolean b(Object interaction) {
         return interactions.add(interaction);
+    }
+
+    public void a(Object interaction) {
+        b(interaction);
     }
 }

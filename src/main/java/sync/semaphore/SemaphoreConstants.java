@@ -1,28 +1,28 @@
 package sync.semaphore;
 
-import app.widget.UndefinedMarker;
+import kotlinx.coroutines.internal.Symbol;
 
-import concurrent.DispatchedContext;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class SemaphoreConstants
 {
     public static final int MAX_SPIN_CYCLES;
-    public static final UndefinedMarker PERMIT;
-    public static final UndefinedMarker TAKEN;
-    public static final UndefinedMarker BROKEN;
-    public static final UndefinedMarker CANCELLED;
+    public static final Symbol PERMIT;
+    public static final Symbol TAKEN;
+    public static final Symbol BROKEN;
+    public static final Symbol CANCELLED;
     public static final int SEGMENT_SIZE;
 
     static
     {
         // Read once when the class loads; changing the property afterwards has no effect.
-        MAX_SPIN_CYCLES = DispatchedContext.intProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        PERMIT = new UndefinedMarker("PERMIT", 1);
-        TAKEN = new UndefinedMarker("TAKEN", 1);
-        BROKEN = new UndefinedMarker("BROKEN", 1);
-        CANCELLED = new UndefinedMarker("CANCELLED", 1);
+        MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+        PERMIT = new Symbol("PERMIT");
+        TAKEN = new Symbol("TAKEN");
+        BROKEN = new Symbol("BROKEN");
+        CANCELLED = new Symbol("CANCELLED");
         // SemaphoreSegment sizes its slot array and reports slotCount from this one value, so the
         // two always agree.
-        SEGMENT_SIZE = DispatchedContext.intProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+        SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

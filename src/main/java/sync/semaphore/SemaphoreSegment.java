@@ -2,14 +2,14 @@ package sync.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import concurrent.QueueSegment;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * A segment of the semaphore's queue, holding {@link SemaphoreConstants#SEGMENT_SIZE} slots.
  */
-public final class SemaphoreSegment extends QueueSegment
+public final class SemaphoreSegment extends Segment
 {
     public final AtomicReferenceArray slots;
 
@@ -17,24 +17,24 @@ public final class SemaphoreSegment extends QueueSegment
     {
         super(id, prev, pointers);
 
-        // Length equals slotCount(), so every index below slotCount() is a valid slot.
+        // Length equals getNumberOfSlots(), so every index below it is a valid slot.
         this.slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
     }
 
     @Override
-    public final int slotCount()
+    public final int getNumberOfSlots()
     {
         return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void onCancel(int index, ExecutionContext context)
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context)
     {
         // Mark the slot as cancelled
         this.slots.set(index, SemaphoreConstants.CANCELLED);
         // The CANCELLED marker is stored first, so the slot already reads as cancelled when
-        // onSlotCleared runs.
-        onSlotCleared();
+        // onSlotCleaned runs.
+        onSlotCleaned();
     }
 
     @Override
