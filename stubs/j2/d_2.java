@@ -6,6 +6,12 @@ public class d_2 {
     public final a_2[] d = new a_2[20];
     public int e;
 
+    public d_2() {
+    }
+
+    public d_2(int kind) {
+    }
+
     public void add(long timeMillis, float value) {
         d[e % d.length] = new a_2(timeMillis, value);
         e++;

@@ -2,4 +2,4 @@
 // toolbar's menu; no menu items are kept).
 package app.task
 
-open class ActionModeCallback
+open class ActionModeCallback(val handle: CloseHandle, val first: ActionSlot, val second: ActionSlot, val view: android.view.View)

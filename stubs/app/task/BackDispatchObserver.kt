@@ -4,4 +4,8 @@ package app.task
 
 class BackDispatchObserver(val view: android.view.View) {
     var actionMode: android.view.ActionMode? = null
+    val guard = kotlinx.coroutines.sync.Semaphore(1)
+    var callback: ((ActionModeCallback) -> Any?)? = null
+    var dispatcherHolder: Runnable? = null
+    var activity: Runnable? = null
 }
