@@ -13,6 +13,8 @@ public final class AppColors {
     public static final long danger = w1.b0_2.c(0xFFD93025L);
     public static final long dangerColor = danger;
     public static final long warningColor = w1.b0_2.c(0xFFE37400L);
+    /** The card corner radius in dp (DependencyFactory 13's shape). */
+    public static final float cardCount = 24f;
 
     private AppColors() {
     }
