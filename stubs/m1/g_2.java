@@ -2,5 +2,5 @@
 // reaches).
 package m1;
 
-public class g_2 {
+public class g_2 implements c_2 {
 }
