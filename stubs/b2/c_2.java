@@ -4,4 +4,9 @@ package b2;
 public final class c_2 {
     public c_2(int kind, Object action) {
     }
+
+    /** Kind 16 visits a drag node at the drag's end: the traversal goes on. */
+    public o2.c2_2 i(Object node) {
+        return o2.c2_2.ContinueTraversal;
+    }
 }

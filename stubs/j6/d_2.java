@@ -20,6 +20,11 @@ public final class d_2 {
         return new java.util.ArrayList();
     }
 
+    /** DragAndDropNode contains(node, position): no node is laid out here. */
+    public static boolean f(Object node, long position) {
+        return false;
+    }
+
     /** blur(radius): a visual effect. */
     public static void j(Object scope, float radius) {
     }

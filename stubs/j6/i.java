@@ -43,6 +43,12 @@ public final class i {
     public static void Q(Object scope, float refractionHeight, float refractionAmount, int mask) {
     }
 
+    /** DragAndDropEvent positionInRoot: the drag's x and y as a packed Offset. */
+    public static long L(q.g_2 event) {
+        android.view.DragEvent drag = (android.view.DragEvent) event.event;
+        return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xffffffffL);
+    }
+
     /** Offset.round: the IntOffset of a packed Offset. */
     public static long Z(long offset) {
         return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32)

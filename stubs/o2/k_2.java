@@ -9,4 +9,8 @@ public final class k_2 {
     public static Object h(t.x_2 node, z0.j1_2.Local local) {
         return local.defaultValue();
     }
+
+    /** traverseDescendants(node, visitor): the stand-in nodes have no descendants. */
+    public static void B(Object node, Object visitor) {
+    }
 }

@@ -1,9 +1,17 @@
-// Stand-in: Compose's DrawResult under its obfuscated name; j is its draw block.
+// Stand-in: Compose's DrawResult under its obfuscated name; j is its draw block. R8 merged it with
+// the DragAndDropEvent (kind 8), whose drag event is event.
 package q;
 
 public final class g_2 {
     public Object j;
 
+    public Object event;
+
     public g_2(int kind, boolean flag) {
+    }
+
+    /** Kind 8: DragAndDropEvent(dragEvent). */
+    public g_2(int kind, Object event) {
+        this.event = event;
     }
 }
