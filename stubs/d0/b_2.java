@@ -1,7 +1,7 @@
 // Stand-in: Compose's PagerState under its obfuscated name; d.b is the current page.
 package d0;
 
-public class b_2 extends androidx.compose.foundation.pager.PagerState {
+public class b_2 extends androidx.compose.foundation.pager.PagerState implements app.scan.ui.g0_2 {
     public final Position d;
     public final int pageCount;
 
@@ -13,6 +13,21 @@ public class b_2 extends androidx.compose.foundation.pager.PagerState {
     @Override
     public int getCurrentPage() {
         return d.b.g();
+    }
+
+    @Override
+    public Position getD() {
+        return d;
+    }
+
+    @Override
+    public void g(int page) {
+        jumpTo(page);
+    }
+
+    @Override
+    public int l() {
+        return pageCount;
     }
 
     @Override

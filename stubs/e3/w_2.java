@@ -3,6 +3,8 @@
 package e3;
 
 public class w_2 {
+    /** The text. */
+    public z2.g_2 a;
     public long b_3;
     public Object c;
 }

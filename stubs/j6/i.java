@@ -49,6 +49,11 @@ public final class i {
         return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xffffffffL);
     }
 
+    /** HandlePopup(positionProvider, alignment, content): the popup shows its content. */
+    public static void c(s0.o_2 positionProvider, Object alignment, j1.g_2 content, z0.f0 composer, int changed) {
+        content.d(composer, 0);
+    }
+
     /** Offset.round: the IntOffset of a packed Offset. */
     public static long Z(long offset) {
         return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32)

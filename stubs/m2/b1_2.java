@@ -9,6 +9,10 @@ public class b1_2 {
     public static void h(b1_2 scope, c1_2 placeable, int x, int y) {
     }
 
+    /** placeRelative$default */
+    public static void j(b1_2 scope, c1_2 placeable, int x, int y) {
+    }
+
     /** placeWithLayer$default */
     public static void p(b1_2 scope, c1_2 placeable, long position, Object layerBlock, int mask) {
     }

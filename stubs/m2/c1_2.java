@@ -3,6 +3,8 @@ package m2;
 
 public class c1_2 {
     public int i_2;
+    /** The height. */
+    public int j;
 
     public void p() {
     }

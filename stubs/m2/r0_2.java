@@ -2,4 +2,8 @@
 package m2;
 
 public interface r0_2 extends p_2 {
+    /** layout(width, height, alignmentLines, placementBlock) (nothing is laid out). */
+    default q0_2 T0(int width, int height, java.util.Map alignmentLines, j7.c_2 placementBlock) {
+        return new q0_2();
+    }
 }

@@ -5,6 +5,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static long I(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     public static int H(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

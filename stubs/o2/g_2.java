@@ -20,6 +20,8 @@ public class g_2 {
     /** Set on a toggle or a selectable. */
     public Boolean checked;
     public Object modifier;
+    /** The layout direction (nothing is laid out). */
+    public l3.m_2 H = l3.m_2.Ltr;
     /** A click that is not in the modifier (a button's onClick). */
     public kotlin.jvm.functions.Function0<?> onClick;
 

@@ -6,7 +6,7 @@ public class i0_2 extends y1.d_2 {
     /** i_2.a() is the size (nothing is measured). */
     public final Size i_2 = new Size();
 
-    public static final class Size {
+    public static final class Size extends y1.b_2 {
         public long a() {
             return 0L;
         }

@@ -10,6 +10,27 @@ public final class k_2 {
         return local.defaultValue();
     }
 
+    /** currentValueOf(local) for any modifier node. */
+    public static Object h(app.task2.o_2 node, z0.j1_2.Local local) {
+        return local.defaultValue();
+    }
+
+    /** invalidateMeasurement (nothing is measured). */
+    public static void m(Object node) {
+    }
+
+    /** observeReads(block): the block runs. */
+    public static void r(Object node, j7.a_2 block) {
+        block.a();
+    }
+
+    /** requireLayoutNode: modifier nodes are not attached here, so a detached node. */
+    public static g_2 w(Object node) {
+        return DETACHED;
+    }
+
+    private static final g_2 DETACHED = new g_2();
+
     /** traverseDescendants(node, visitor): the stand-in nodes have no descendants. */
     public static void B(Object node, Object visitor) {
     }

@@ -10,6 +10,10 @@ public final class g_2 {
     public g_2(int kind, boolean flag) {
     }
 
+    /** As the DrawTransform of a draw context: translate (nothing is drawn). */
+    public void v(float left, float top) {
+    }
+
     /** Kind 8: DragAndDropEvent(dragEvent). */
     public g_2(int kind, Object event) {
         this.event = event;

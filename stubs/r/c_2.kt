@@ -7,6 +7,10 @@ open class c_2(initialValue: Float, visibilityThreshold: Float) : app.cloud.c_2(
     @JvmField
     val c = l_2()
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) of another type (the magnifier's
+     * Offset; its value is not kept). */
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) : this(0f, 0f)
+
     companion object {
         @JvmStatic
         fun a(animatable: c_2, value: Any?): Any? = value

@@ -10,6 +10,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** painterResource(id) (the picture is not drawn). */
+    public static w1.p_2 H(int id, z0.f0 composer) {
+        return new w1.p_2();
+    }
+
     /** Icons.Filled.Delete */
     public static b2.g_2 l() {
         return new b2.g_2("Filled.Delete");

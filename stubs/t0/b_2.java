@@ -13,6 +13,16 @@ public final class b_2 {
         return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
     }
 
+    /** The pager's fling direction test (nothing scrolls here). */
+    public static boolean u(app.scan.ui.g0_2 pager, float velocity) {
+        return false;
+    }
+
+    /** The pager's current offset in pages (nothing scrolls here). */
+    public static float k(app.scan.ui.g0_2 pager) {
+        return 0f;
+    }
+
     public static void y(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

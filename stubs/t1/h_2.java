@@ -11,6 +11,16 @@ public final class h_2 {
         return (app.task2.Modifier) (alpha == 0f ? modifier.c(p1.Hidden.INSTANCE) : modifier);
     }
 
+    /** drawWithCache (a visual effect) */
+    public static app.task2.Modifier f(p1.p_2 modifier, j7.c_2 block) {
+        return (app.task2.Modifier) modifier;
+    }
+
+    /** drawWithContent (a visual effect) */
+    public static app.task2.Modifier g(p1.p_2 modifier, j7.c_2 block) {
+        return (app.task2.Modifier) modifier;
+    }
+
     /** clip */
     public static app.task2.Modifier c(p1.p_2 modifier, Object shape) {
         return (app.task2.Modifier) modifier;

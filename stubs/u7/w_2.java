@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.coroutines' builders and JobSupport symbols under an obfuscated holder:
-// p(scope, context, block, mask) is launch; d, e and f are COMPLETING_ALREADY,
-// COMPLETING_WAITING_CHILDREN and COMPLETING_RETRY. Hands on to kotlinx.coroutines.
+// p(scope, context, block, mask) is launch, d(block, cont) coroutineScope; d, e and f are
+// COMPLETING_ALREADY, COMPLETING_WAITING_CHILDREN and COMPLETING_RETRY. Hands on to
+// kotlinx.coroutines.
 package u7;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,6 +23,11 @@ public class w_2 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new Launched(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block));
+    }
+
+    /** coroutineScope(block) */
+    public static Object d(Object block, a7.d_2 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 
     /** newCoroutineContext(context, added, fold) */

@@ -4,6 +4,8 @@ package v;
 
 public class a2_2 {
     public long consumed;
+    /** The scrolling logic. */
+    public c2_2 a;
 
     public long a(int source, long delta) {
         consumed = delta;

@@ -11,9 +11,19 @@ public final class a_2 {
         return (app.task2.Modifier) modifier;
     }
 
+    /** padding(all) */
+    public static app.task2.Modifier j(p1.p_2 modifier, float all) {
+        return (app.task2.Modifier) modifier;
+    }
+
     /** padding(horizontal)$default */
     public static app.task2.Modifier k(p1.p_2 modifier, float horizontal, int mask) {
         return (app.task2.Modifier) modifier;
+    }
+
+    /** Box(modifier, alignment, content): it shows its content. */
+    public static void a(p1.p_2 modifier, p1.g_2 alignment, j1.g_2 content, z0.f0 composer, int changed) {
+        content.d(composer, 0);
     }
 
     /** Spacer(modifier) */

@@ -10,7 +10,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static Object g(float space) {
-        return "spacedBy";
+    public static e_2 g(float space) {
+        return new e_2();
     }
 }

@@ -2,4 +2,12 @@
 package z;
 
 public class i0_2 {
+    /** The cross-axis alignment: a(size, space) is the offset (nothing is laid out). */
+    public final CrossAxis b = new CrossAxis();
+
+    public static final class CrossAxis {
+        public int a(int size, int space) {
+            return 0;
+        }
+    }
 }

@@ -6,6 +6,16 @@ public final class l0_2 {
     private l0_2() {
     }
 
+    /** heightIn(min, max)$default */
+    public static app.task2.Modifier d(p1.p_2 modifier, float min, float max, int mask) {
+        return (app.task2.Modifier) modifier;
+    }
+
+    /** size(width, height) */
+    public static app.task2.Modifier g(p1.p_2 modifier, float width, float height) {
+        return (app.task2.Modifier) modifier;
+    }
+
     /** fillMaxWidth */
     public static app.task2.Modifier b(p1.p_2 modifier, float fraction) {
         return (app.task2.Modifier) modifier;

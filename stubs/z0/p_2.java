@@ -47,6 +47,36 @@ public final class p_2 {
         }
     }
 
+    /** derivedStateOf(calculation): the calculation runs on each read. */
+    public static k2 n(Object calculation) {
+        return (w_2) () -> ((kotlin.jvm.functions.Function0<?>) calculation).invoke();
+    }
+
+    /** rememberUpdatedState(value) */
+    public static w0_2 z(Object value, f0 composer) {
+        Object slot = composer.P();
+        if (slot == j_2.a) {
+            slot = new f1_2(value);
+            composer.l0(slot);
+        }
+        f1_2 state = (f1_2) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void f(Object key1, Object key2, Object block, f0 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object slot = composer.P();
+        if (changed || slot == j_2.a) {
+            Effect effect = new Effect();
+            composer.l0(effect);
+            kotlinx.coroutines.CoroutineScope scope = ui.ComposeHostView.scopeOf(composer);
+            composer.afterPass(() -> effect.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
     /** DisposableEffect(key, effect) */
     public static void c(Object key, Object block, f0 composer) {
         boolean changed = composer.f(key);

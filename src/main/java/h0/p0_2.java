@@ -43,7 +43,7 @@ public final class p0_2 implements j7.c_2 {
                     int cursorOffset = modifier.cursorOffset;
                     v1_2 scroller = modifier.scrollerPosition;
                     e3.d0_2 transformedText = modifier.transformedText;
-                    z1_2 layoutResult = (z1_2) modifier.textLayoutResultProvider.a();
+                    app.donate.z1_2 layoutResult = (app.donate.z1_2) modifier.textLayoutResultProvider.a();
                     v1.c_2 cursorRect = t0_2.h(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == l3.m_2.Rtl,
                             placeable.i_2);
                     v.f1_2 orientation = v.f1_2.Horizontal;

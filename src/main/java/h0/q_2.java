@@ -21,7 +21,7 @@ public final class q_2 implements j7.e_2 {
     /**
      * Stores a continuation in k. flags is not read.
      */
-    public q_2(Object first, Object second, w6.c_2 continuation, int flags, int kind) {
+    public q_2(Object first, Object second, kotlin.Function continuation, int flags, int kind) {
         this.i = kind;
         j = first;
         l = second;

@@ -33,7 +33,7 @@ public final class r1_2 implements PointerInputEventHandler {
         // onPress moves offsetState through the scope, and onTap updates pressedState.
         Object result = u7.w_2.d(new a0_2(pointerScope, onPress, onTap, gestureScope, null, 6), continuation);
         w6.m_2 unit = w6.m_2.a;
-        b7.a_2 suspended = b7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed result becomes unit. The suspension marker is passed through so the caller
         // resumes later.
         if (result != suspended) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dy.NACHO.R;
 
 import app.settings.AppColors;
-import app.settings.AppWidgets;
+import app.settings.ApkCheckScreens;
 import app.settings.DonateClickAction;
 
 import p2.n2_2;
@@ -38,7 +38,7 @@ public final class DonateCardContent implements j7.f_2 {
         switch (this.kind) {
             case 0: {
                 w1.o0_2 color = (w1.o0_2) this.content;
-                FieldState fieldState = (FieldState) this.onClose;
+                h0.w0_2 fieldState = (h0.w0_2) this.onClose;
                 e3.w_2 textValue = (e3.w_2) this.showDonate;
                 long selection = textValue.b_3;
                 e3.p_2 mapping = (e3.p_2) this.context;
@@ -146,10 +146,10 @@ public final class DonateCardContent implements j7.f_2 {
                         Object declineAction = composer.P();
                         z0.c_2 empty = z0.j_2.a;
                         if (changed || declineAction == empty) {
-                            declineAction = new c0.d1_2(context, 12, callback);
+                            declineAction = new app.compose.SwitchTask(context, 12, callback);
                             composer.l0(declineAction);
                         }
-                        AppWidgets.button("不要", buttonStyle, null, bodyColor, (j7.a_2) declineAction, composer, 3078, 4);
+                        ApkCheckScreens.ActionButton("不要", buttonStyle, null, bodyColor, (j7.a_2) declineAction, composer, 3078, 4);
                         // The accept action is keyed only on context. A different showQr instance
                         // alone does not rebuild it.
                         boolean contextChanged = composer.h(context);
@@ -158,7 +158,7 @@ public final class DonateCardContent implements j7.f_2 {
                             acceptAction = new DonateClickAction(context, showQr, 0);
                             composer.l0(acceptAction);
                         }
-                        AppWidgets.button("好", buttonStyle, null, 0L, (j7.a_2) acceptAction, composer, 6, 12);
+                        ApkCheckScreens.ActionButton("好", buttonStyle, null, 0L, (j7.a_2) acceptAction, composer, 6, 12);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -170,7 +170,7 @@ public final class DonateCardContent implements j7.f_2 {
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
                         t.l_2.b(t0.a_2.H(R.drawable.donate_qr, composer), "赞赏码", z.a_2.l(z.l0_2.b(modifier, 1.0f), 40, 0.0f, 2), null, m2.h_2.b, 0.0f, composer, 25016, 104);
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
-                        AppWidgets.button("关闭", buttonStyle, null, AppColors.bodyColor, callback, composer, 3078, 4);
+                        ApkCheckScreens.ActionButton("关闭", buttonStyle, null, AppColors.bodyColor, callback, composer, 3078, 4);
                         composer.p(false);
                     }
                 } else {

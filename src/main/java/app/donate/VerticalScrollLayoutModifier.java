@@ -4,12 +4,12 @@ package app.donate;
  * Equality and hashing cover all four fields, so an equal instance can stand in for this one.
  */
 public final class VerticalScrollLayoutModifier implements m2.z_2 {
-    public final ScrollerPosition scrollerPosition;
+    public final h0.v1_2 scrollerPosition;
     public final int cursorOffset;
     public final e3.d0_2 transformedText;
     public final j7.a_2 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, e3.d0_2 transformedText, j7.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(h0.v1_2 scrollerPosition, int cursorOffset, e3.d0_2 transformedText, j7.a_2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

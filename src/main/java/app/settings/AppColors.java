@@ -13,6 +13,13 @@ public final class AppColors {
     public static final long danger = w1.b0_2.c(0xFFD93025L);
     public static final long dangerColor = danger;
     public static final long warningColor = w1.b0_2.c(0xFFE37400L);
+    public static final long titleColor = textPrimary;
+    public static final long bodyColor = textSecondary;
+    public static final long TextPrimary = textPrimary;
+    public static final long TextSecondary = textSecondary;
+    public static final long TextTertiary = mutedColor;
+    public static final long Danger = danger;
+    public static final long Safe = w1.b0_2.c(0xFF1E8E3EL);
     /** The card corner radius in dp (DependencyFactory 13's shape). */
     public static final float cardCount = 24f;
 

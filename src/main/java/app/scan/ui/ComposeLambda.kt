@@ -7,8 +7,8 @@ import app.compose.k1_2
 import app.scan.ui.g0_2
 import app.scan.ui.k0_2
 import app.donate.m1_2
-import app.donate.r1_2
-import theme.Palette
+import h0.r1_2
+import app.settings.AppColors as Palette
 import v.f1_2
 import z0.k2
 import z0.w0_2
@@ -98,7 +98,7 @@ class ComposeLambda(
                 val sourceChanged = composer.f(interactionSource)
                 var disposeEffect = composer.P()
                 if (sourceChanged || disposeEffect === empty) {
-                    disposeEffect = c0.d_2(pressInteraction, 6, interactionSource)
+                    disposeEffect = app.compose.LambdaBlock(pressInteraction, 6, interactionSource)
                     composer.l0(disposeEffect)
                 }
                 z0.p_2.c(interactionSource, disposeEffect as (Any?) -> Any?, composer)
@@ -204,7 +204,7 @@ class ComposeLambda(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val scrollState = t.l_2.l(composer)
                     val baseModifier = p1.m_2.a
-                    val columnModifier = z.a_2.j(z.l0_2.d(t.l_2.n(baseModifier, scrollState), 0.0f, 420, 1), 14)
+                    val columnModifier = z.a_2.j(z.l0_2.d(t.l_2.n(baseModifier, scrollState), 0.0f, 420f, 1), 14f)
                     val measurePolicy = z.p_2.a(z.g_2.b, p1.b_2.t, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
@@ -231,7 +231,7 @@ class ComposeLambda(
                         val bold = d3.k_2.n
                         w0.a1_2.a("\u68c0\u6d4b\u7ed3\u679c", null, Palette.TextPrimary, fontSize, bold, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058)
-                        z.a_2.c(z.l0_2.c(baseModifier, 8), composer)
+                        z.a_2.c(z.l0_2.c(baseModifier, 8f), composer)
                         composer.p(false)
                     } else {
                         composer.a0(303112504)
@@ -239,7 +239,7 @@ class ComposeLambda(
                         val bold = d3.k_2.n
                         w0.a1_2.a("\u68c0\u6d4b\u5931\u8d25", null, Palette.Danger, fontSize, bold, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058)
-                        z.a_2.c(z.l0_2.c(baseModifier, 8), composer)
+                        z.a_2.c(z.l0_2.c(baseModifier, 8f), composer)
                         composer.p(false)
                     }
                     val messageSize = j6.d_2.E(13)
@@ -267,7 +267,7 @@ class ComposeLambda(
                     val summary = "\u5171\u626b\u63cf " + (scannedCount.value as Number).toInt() + " \u4e2a\u5e94\u7528"
                     val summarySize = j6.d_2.E(13)
                     w0.a1_2.a(summary, null, Palette.TextSecondary, summarySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
-                    z.a_2.c(z.l0_2.c(p1.m_2.a, 12), composer)
+                    z.a_2.c(z.l0_2.c(p1.m_2.a, 12f), composer)
                     // An empty list shows the Safe status; otherwise the list size is put into a
                     // Danger-colored warning.
                     if ((maliciousApps.value as List<*>).isEmpty()) {

@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation's MutatePriority under its obfuscated name.
+package app.collect;
+
+public enum p0_2 {
+    Default,
+    UserInput,
+    PreventUserInput
+}

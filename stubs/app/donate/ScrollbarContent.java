@@ -1,0 +1,18 @@
+// Stand-in: the CursorHandle popup content under an obfuscated name: it shows the default handle.
+package app.donate;
+
+public final class ScrollbarContent implements j7.e_2 {
+    public final long size;
+    public final p1.p_2 modifier;
+
+    public ScrollbarContent(long size, p1.p_2 modifier) {
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, 0, 0);
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: CursorHandle's restart lambda under an obfuscated name: it composes the handle again.
+package app.donate;
+
+public final class ScrollbarRecompose implements j7.e_2 {
+    public final s0.o_2 state;
+    public final p1.p_2 modifier;
+    public final long size;
+    public final int changed;
+
+    public ScrollbarRecompose(s0.o_2 state, p1.p_2 modifier, long size, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object d(Object composer, Object ignored) {
+        ScrollbarUi.drawScrollbar(state, modifier, size, (z0.f0) composer, z0.p_2.D(changed | 1));
+        return w6.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in: DefaultCursorHandle's restart lambda under its obfuscated name: it composes the
+// handle again.
+package b0;
+
+public final class h_2 implements j7.e_2 {
+    public final p1.p_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public h_2(p1.p_2 modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object d(Object composer, Object ignored) {
+        app.donate.ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, z0.p_2.D(changed | 1), defaults);
+        return w6.m_2.a;
+    }
+}

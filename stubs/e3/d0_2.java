@@ -1,0 +1,5 @@
+// Stand-in: Compose's TransformedText under its obfuscated name.
+package e3;
+
+public class d0_2 {
+}

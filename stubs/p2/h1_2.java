@@ -1,0 +1,22 @@
+// Stand-in: Compose UI's composition locals under their obfuscated holder: k LocalFontFamilyResolver,
+// u LocalWindowInfo (a focused window), x LocalCursorBlinkEnabled.
+package p2;
+
+public final class h1_2 {
+    public static final z0.j1_2.Local k = new Default(new d3.e_2());
+    public static final z0.j1_2.Local u = new Default(new r1_2());
+    public static final z0.j1_2.Local x = new Default(Boolean.TRUE);
+
+    private static final class Default implements z0.j1_2.Local {
+        private final Object value;
+
+        Default(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object defaultValue() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's WindowInfo under its obfuscated name.
+package p2;
+
+public interface n2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's Arrangement.Horizontal under its obfuscated name (nothing is laid out).
+package z;
+
+public class e_2 {
+}
