@@ -2,6 +2,8 @@
 package d3;
 
 public final class k_2 {
+    /** FontWeight.Companion */
+    public static final Object j = new Object();
     public static final k_2 k = new k_2(400);
     public static final k_2 l = new k_2(600);
     public static final k_2 n = new k_2(700);

@@ -3,4 +3,8 @@
 package m1;
 
 public class e_2 {
+    /** consumeRestored(key): nothing was saved here. */
+    public Object consumeRestored(String key) {
+        return null;
+    }
 }

@@ -6,6 +6,11 @@ package w1;
 public class b0_2 {
     public static final m0_2 b = new m0_2();
 
+    /** Color(argb int): the packed colour. */
+    public static long b(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
     /** Color(argb): the packed colour. */
     public static long c(long argb) {
         return argb << 32;

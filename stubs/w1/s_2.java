@@ -5,6 +5,10 @@ package w1;
 public final class s_2 {
     public static final long b = 0xff000000L << 32;
     public static final long c = 0xffffffffL << 32;
+    /** Color.Unspecified */
+    public static final long g = 16L;
+    /** Color.Companion */
+    public static final Object h = new Object();
     public final long a;
 
     public s_2(long value) {

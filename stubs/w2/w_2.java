@@ -3,6 +3,8 @@ package w2;
 
 public final class w_2 {
     public static final Object ROLE = "Role";
+    /** The delegated properties' metadata ($$delegatedProperties; nothing reads it here). */
+    public static final Object[] a = new Object[2];
 
     private w_2() {
     }

@@ -47,6 +47,11 @@ public final class p_2 {
         }
     }
 
+    /** CompositionLocalAccessorScope.currentValue(local): the value in the map, else the default. */
+    public static Object w(j1_2 scope, Object local) {
+        return scope.values.containsKey(local) ? scope.values.get(local) : ((j1_2.Local) local).defaultValue();
+    }
+
     /** derivedStateOf(calculation): the calculation runs on each read. */
     public static k2 n(Object calculation) {
         return (w_2) () -> ((kotlin.jvm.functions.Function0<?>) calculation).invoke();

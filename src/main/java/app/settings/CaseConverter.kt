@@ -25,7 +25,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 entry.key
             }
             2 -> {
-                val record = o as AppRecord
+                val record = o as CommentItem
                 record.id
             }
             3 -> {
@@ -74,8 +74,8 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 t.a1_2(intValue)
             }
             10 -> {
-                val element = o as a7.g_2
-                if (element is u7.q_2) element else null
+                val element = o as kotlin.coroutines.CoroutineContext.Element
+                if (element is kotlinx.coroutines.CoroutineDispatcher) element else null
             }
             11 -> {
                 val scope = o as z0.j1_2
