@@ -1,5 +1,21 @@
-// Stand-in: the block (suspend T.() -> R) of MutatorMutex.mutateWith under its obfuscated name.
+// Stand-in: an R8-merged suspend lambda of Compose foundation under its obfuscated name: the block
+// of MutatorMutex.mutateWith, and (kind 3) the magnifier following its target; animations jump to
+// their target, so nothing runs.
 package e0;
 
-public interface g_2 extends j7.e_2 {
+public class g_2 implements j7.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public g_2(Object first, Object second, Object completion, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object receiver, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

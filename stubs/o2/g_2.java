@@ -22,6 +22,8 @@ public class g_2 {
     public Object modifier;
     /** What an icon stands for (shown by the button holding it). */
     public String description;
+    /** The layout direction (nothing is laid out). */
+    public l3.m_2 H = l3.m_2.Ltr;
     /** A click that is not in the modifier (a button's onClick). */
     public kotlin.jvm.functions.Function0<?> onClick;
 

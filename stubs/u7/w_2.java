@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.coroutines' builders and JobSupport symbols under an obfuscated holder:
-// p(scope, context, block, mask) is launch, w(context, block, continuation) withContext; d, e and
-// f are COMPLETING_ALREADY, COMPLETING_WAITING_CHILDREN and COMPLETING_RETRY. Hands on to
+// p(scope, context, block, mask) is launch, w(context, block, continuation) withContext, d(block,
+// continuation) coroutineScope; d, e and f are COMPLETING_ALREADY, COMPLETING_WAITING_CHILDREN and
+// COMPLETING_RETRY. Hands on to
 // kotlinx.coroutines.
 package u7;
 
@@ -28,6 +29,11 @@ public class w_2 {
     /** withContext(context, block): the block's result, or the suspension marker. */
     public static Object w(CoroutineContext context, Object block, Object continuation) {
         return BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** coroutineScope(block) */
+    public static Object d(Object block, a7.d_2 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 
     /** newCoroutineContext(context, added, fold) */

@@ -1,7 +1,7 @@
 package h0;
 
 /**
- * A text field's change: the state takes the text typed.
+ * A field's change (an R8-merged setter): the state takes the value, such as the text typed.
  */
 public final class n1_2 implements j7.c_2 {
     public final z0.w0_2 state;
