@@ -40,6 +40,18 @@ final class Driver {
         return this;
     }
 
+    Driver type(String label, String text) {
+        host().type(label, text);
+        idle();
+        return this;
+    }
+
+    /** Waits until the screen shows text. */
+    Driver waitFor(String text) {
+        waitUntil(() -> screen().contains(text));
+        return this;
+    }
+
     /** Runs what is due on the main looper, and starts the services the app asked for. */
     void idle() {
         shadowOf(Looper.getMainLooper()).idle();
