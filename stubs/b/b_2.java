@@ -1,10 +1,15 @@
 // Stand-in: R8's outlines under their obfuscated holder: k(a, b) and w(a, b) are a + b, m(sb, i, c)
-// appends i and c, c(a, b, m) the hash step (b + a) * m, t(context, size) a withTransform's end
-// (nothing is drawn).
+// appends i and c, c(a, b, m) and d(a, m, s) the hash steps (b + a) * m and (a + hash(s)) * m,
+// t(context, size) a withTransform's end (nothing is drawn).
 package b;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** A data class's hashCode step: (acc + value's hash) times multiplier. */
+    public static int d(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     public static String k(String first, String second) {

@@ -4,7 +4,7 @@
 // callback, shaped by the contract (parse).
 package c;
 
-public class m_2 {
+public class m_2 implements Ripple {
     public final base.BaseActivity activity;
     public final String key;
     public final int requestCode;

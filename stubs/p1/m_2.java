@@ -3,7 +3,7 @@ package p1;
 
 import java.util.List;
 
-public final class m_2 implements app.task2.Modifier {
+public final class m_2 implements app.task2.ModifierCompanion {
     public static final m_2 a = new m_2();
 
     private m_2() {

@@ -1,5 +1,5 @@
-// Stand-in: Kyant's LayerBackdrop under another name.
+// Stand-in: Kyant's LayerBackdrop under another name (p6.c_2 is one).
 package p6;
 
-public class ResourceScope extends c_2 {
+public interface ResourceScope extends o6.BackdropState {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Kyant's LayerBackdrop under its obfuscated name (visual only).
 package p6;
 
-public class c_2 implements o6.BackdropState {
+public class c_2 implements ResourceScope {
 }

@@ -381,6 +381,7 @@ public class StandInServer {
                 if (file == null) return err("没有文件");
                 String name = file.filename().substring(Math.max(file.filename().lastIndexOf('/'),
                         file.filename().lastIndexOf('\\')) + 1);
+                if (files.containsKey(name)) return err("已有同名文件：" + name);
                 putFile(name, name, category, u.nickname, description, file.bytes());
                 return json(200, obj("status", "ok", "msg", "上传成功"));
             }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableState under another name.
 package state;
 
-public interface ValueState extends z0.MutableState {
+public interface ValueState extends z0.MutableState<Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose runtime statics under another name: mutableIntStateOf, Updater.set (updateNode)
-// and updateChangedFlags, as in p_2.
+// Stand-in: Compose runtime statics under another name: mutableIntStateOf, Updater.set (updateNode),
+// the Layout node's init step (initNode) and updateChangedFlags, as in p_2.
 package z0;
 
 public final class ComposeNodes {
@@ -10,8 +10,12 @@ public final class ComposeNodes {
         return new SnapshotMutableIntState(value);
     }
 
-    public static void updateNode(Object setter, Object value, f0 composer) {
-        p_2.B(setter, value, composer);
+    public static void updateNode(Object setter, Object value, Composer composer) {
+        p_2.B(setter, value, (f0) composer);
+    }
+
+    public static void initNode(Composer composer, Object block) {
+        p_2.x((f0) composer, block);
     }
 
     public static int updateChangedFlags(int flags) {

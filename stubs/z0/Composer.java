@@ -1,17 +1,32 @@
 // Stand-in: Compose's Composer under another name, with the long member names; the composer (f0)
-// is one.
+// is one. inserting and compoundKeyHash are its S and T.
 package z0;
 
-public interface Composer {
-    boolean shouldExecute(int flags, boolean changed);
+public abstract class Composer {
+    public boolean inserting;
+    public long compoundKeyHash;
 
-    boolean changedInstance(Object value);
+    public abstract boolean shouldExecute(int flags, boolean changed);
 
-    boolean changed(Object value);
+    public abstract boolean changedInstance(Object value);
 
-    Object rememberedValue();
+    public abstract boolean changed(Object value);
 
-    void updateRememberedValue(Object value);
+    public abstract Object rememberedValue();
 
-    void skipToGroupEnd();
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void end(boolean node);
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+
+    public abstract j1_2 currentCompositionLocalMap();
 }

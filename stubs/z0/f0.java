@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class f0 implements Composer, runtime.Composer {
+public class f0 extends Composer implements runtime.Composer {
     /** Inserting: true while the current group was created in this pass. */
     public boolean S;
     /** Compound key hash of the current group. */
@@ -59,7 +59,7 @@ public class f0 implements Composer, runtime.Composer {
         root.child = 0;
         parentNode = rootNode;
         rootNode.children.clear();
-        S = root.fresh;
+        S = inserting = root.fresh;
     }
 
     /** Ends the pass; returns the effects to run now that it is applied. */
@@ -112,8 +112,8 @@ public class f0 implements Composer, runtime.Composer {
         found.child = 0;
         found.hash = g.hash * 31 + Objects.hashCode(key);
         group = found;
-        S = found.fresh;
-        T = found.hash;
+        S = inserting = found.fresh;
+        T = compoundKeyHash = found.hash;
     }
 
     private void endGroup() {
@@ -123,8 +123,8 @@ public class f0 implements Composer, runtime.Composer {
             parentNode = g.node.parent;
         }
         group = g.parent == null ? root : g.parent;
-        S = group.fresh;
-        T = group.hash;
+        S = inserting = group.fresh;
+        T = compoundKeyHash = group.hash;
     }
 
     private void trim(Group g) {

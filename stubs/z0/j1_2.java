@@ -4,7 +4,7 @@ package z0;
 
 import java.util.Map;
 
-public final class j1_2 {
+public final class j1_2 implements CompositionLocal {
     public final Map<Object, Object> values;
 
     public j1_2(Map<Object, Object> values) {

@@ -3,7 +3,7 @@ package h0;
 /**
  * A field's change (an R8-merged setter): the state takes the value, such as the text typed.
  */
-public final class n1_2 implements j7.c_2 {
+public final class n1_2 implements j7.ValueCallback {
     public final z0.w0_2 state;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class n1_2 implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue(text);
         return w6.m_2.a;
     }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 /**
  * The account and upload requests of the screens, one form a constructor, each showing the
  * server's answer in its message state:
- * - upload (kind 7): uploads a picked file in the background: the progress follows the bytes sent,
- *   then the status shows the result, the server's reply goes into result, and the upload is added
- *   to the transfer history;
+ * - upload (kind 7): uploads a picked file in the background (AppInfoLoader 1): the progress
+ *   follows the bytes sent, then the status shows the result, the server's reply goes into result,
+ *   and the upload is added to the transfer history;
  * - nickname (kind 0): asks the server to rename the account; on success the stored and shown
  *   nickname follow it and the editor closes;
  * - forgot password (kind 4): sets a new password for the account bound to the QQ number
@@ -48,11 +48,8 @@ class e_2 private constructor(
                 val progress = other as z0.w0_2
                 val uri = input as Uri
                 val name = CloudClient.getDisplayName(context, uri)
-                val response = withContext(Dispatchers.IO) {
-                    CloudClient.uploadFile(context, uri, "", name, "") { sent, total ->
-                        if (total > 0) progress.value = sent.toFloat() / total
-                    }
-                }
+                val request = app.donate.AppInfoLoader(context, uri, name, progress, null, 1) as suspend CoroutineScope.() -> Any?
+                val response = withContext(Dispatchers.IO, request) as String
                 val ok = CloudClient.isOkResponse(response)
                 message.value = if (ok) "上传成功" else "上传失败：" + CloudClient.msgFromResponse(response)
                 state!!.value = response

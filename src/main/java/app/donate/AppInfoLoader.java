@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.compose.SwitchTask;
 import app.settings.CloudClient;
 import app.settings.PasswordVisibilityLambda;
 import app.settings.InstalledVersion;
@@ -107,7 +108,7 @@ public final class AppInfoLoader extends c7.i implements j7.e_2 {
                 Uri uri = (Uri) this.firstArg;
                 String locationUrl = (String) this.secondArg;
                 z0.w0_2 receiver = (z0.w0_2) this.thirdArg;
-                return CloudClient.uploadFile(context, uri, "", locationUrl, "", new PasswordVisibilityLambda(receiver, 2));
+                return CloudClient.uploadFile(context, uri, "", locationUrl, "", (kotlin.jvm.functions.Function2) new PasswordVisibilityLambda((z0.MutableState) receiver, 2));
             }
             default: {
                 t0.b_2.y(obj);

@@ -40,7 +40,7 @@ suspend fun checkAccountStatus(
 
 /** The account loop's poll of the registration applications (ApkCheckScreens.refreshRegisterStatus). */
 suspend fun refreshRegisterStatus(context: Context, registerRole: MutableState<String?>): Any? =
-    suspendCoroutineUninterceptedOrReturn { ApkCheckScreens.refreshRegisterStatus(context, registerRole as z0.MutableState, it) }
+    suspendCoroutineUninterceptedOrReturn { ApkCheckScreens.refreshRegisterStatus(context, registerRole as z0.MutableState<*>, it) }
 
 /**
  * The update check: the latest APK the server's settings name (latestApk) and, when the server

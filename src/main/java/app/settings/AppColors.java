@@ -13,6 +13,10 @@ public final class AppColors {
     public static final long danger = w1.b0_2.c(0xFFD93025L);
     public static final long dangerColor = danger;
     public static final long iconTint = textSecondary;
+    public static final long PRIMARY_TEXT = textPrimary;
+    public static final long SECONDARY_TEXT = textSecondary;
+    public static final long ACCENT = accent;
+    public static final long ERROR = danger;
     public static final long warningColor = w1.b0_2.c(0xFFE37400L);
     public static final long titleColor = textPrimary;
     public static final long bodyColor = textSecondary;

@@ -59,7 +59,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     // Every a0 call is matched by the p(false) below on the same path. Each branch
                     // uses its own key.
                     composer.a0(1738438477);
-                    ComposeUtils.NavButton(
+                    ApkCheckScreens.NavButton(
                             (p6.c_2) this.$nav,
                             z.l0_2.b(p1.m_2.a, 1.0F),
                             0x0,
@@ -92,7 +92,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     // don't follow ActionKind.
                     NotificationItem current = (NotificationItem) this.$items.get(((Number) indexArg).intValue());
                     composer.a0(-2069438044);
-                    ComposeUtils.NavButton(
+                    ApkCheckScreens.NavButton(
                             (p6.c_2) this.$nav,
                             z.l0_2.b(p1.m_2.a, 1.0F),
                             0x0,
@@ -123,7 +123,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     StatusEntry current = (StatusEntry) this.$items.get(index);
                     composer.a0(1792813988);
 
-                    ComposeUtils.NavButton(this.$nav,
+                    ApkCheckScreens.NavButton(this.$nav,
                             z.l0_2.b(p1.m_2.a, 1.0F),
                             0, j1.m_2.d(-678028785, new CardContentRenderer(current, this.$formatter, 1),
                                     composer),

@@ -8,7 +8,6 @@ import app.compose.SwitchTask;
 import d3.FontWeightValue;
 import g0.CornerShape;
 import g0.CornerShapes;
-import app.donate.StateUpdater;
 import j6.Dimens;
 import j7.Callback;
 import j7.Function3;
@@ -137,14 +136,14 @@ public final class ResourcePanelContent implements Function3 {
             Modifier nameModifier = ApkCheckScreens.glassModifier(fullWidth, scope);
             float largeGap = 16;
             CornerShape fieldShape = CornerShapes.rounded(largeGap);
-            TextFieldState fieldColors = ApkCheckScreens.fieldColors(composer);
+            TextFieldState fieldColors = ApkCheckScreens.textFieldColors(composer);
             // Remembered callbacks follow one pattern: they are built on the first pass, when the
             // slot holds EMPTY, and reused after that. The name and intro updaters have no keys,
             // so they keep the state holders captured when they were first built.
             Object nameCallback = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (nameCallback == empty) {
-                nameCallback = new StateUpdater(value, 8);
+                nameCallback = new h0.n1_2(value, 8);
                 composer.updateRememberedValue(nameCallback);
             }
             SearchField.textField(
@@ -193,7 +192,7 @@ public final class ResourcePanelContent implements Function3 {
             String intro = (String) value2.getValue();
             Object introCallback = composer.rememberedValue();
             if (introCallback == empty) {
-                introCallback = new StateUpdater(value2, 9);
+                introCallback = new h0.n1_2(value2, 9);
                 composer.updateRememberedValue(introCallback);
             }
             SearchField.textField(
@@ -211,7 +210,7 @@ public final class ResourcePanelContent implements Function3 {
                 0,
                 0,
                 CornerShapes.rounded(largeGap),
-                ApkCheckScreens.fieldColors(composer),
+                ApkCheckScreens.textFieldColors(composer),
                 composer,
                 12582960,
                 0,
@@ -282,7 +281,7 @@ public final class ResourcePanelContent implements Function3 {
                     onSelect = new SwitchTask(tab, 15, selectedTab);
                     composer.updateRememberedValue(onSelect);
                 }
-                ApkCheckScreens.glassButton(label, scope, null, 0L, (Callback) onSelect, composer, 0, 12);
+                ApkCheckScreens.ActionButton(label, scope, null, 0L, (Callback) onSelect, composer, 0, 12);
             }
             composer.end(false);
             composer.end(true);
@@ -317,10 +316,10 @@ public final class ResourcePanelContent implements Function3 {
             boolean pickerChanged = composer.changedInstance(filePicker);
             Object onPick = composer.rememberedValue();
             if (pickerChanged || onPick == empty) {
-                onPick = new LaunchAction(filePicker, 2);
+                onPick = new FilePickerAction((c.m_2) filePicker, this.uploading, 2);
                 composer.updateRememberedValue(onPick);
             }
-            ApkCheckScreens.glassButton(pickLabel, scope, null, 0L, (Callback) onPick, composer, 0, 12);
+            ApkCheckScreens.ActionButton(pickLabel, scope, null, 0L, (Callback) onPick, composer, 0, 12);
             z0.MutableState fileName = this.fileName;
             // Both branches open a replace group under their own key and close it, even when the
             // group is empty. This keeps a single group at this position whichever branch runs.
@@ -374,7 +373,7 @@ public final class ResourcePanelContent implements Function3 {
                 composer.updateRememberedValue(uploadAction);
                 rememberX3 = uploadAction;
             }
-            ApkCheckScreens.glassButton(paint, scope, null, 0L, (Callback) rememberX3, composer, 0, 12);
+            ApkCheckScreens.ActionButton(paint, scope, null, 0L, (Callback) rememberX3, composer, 0, 12);
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(-402208726);
                 ColumnLayout.spacer(PaddingLayout.height(modifier, rowGap), composer);

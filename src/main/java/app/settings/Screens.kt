@@ -43,4 +43,80 @@ object Screens {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, h0.o_2(manager.getTasks(), backdrop, context, refresh, 6), composer, 0)
         composer.t()
     }
+
+    /** The resource types a person files an upload under (the cloud page's categories). */
+    private val UPLOAD_TYPES = listOf("软件", "脚本", "文档", "其他")
+
+    /**
+     * The upload screen: the resource form (name, introduction, type, file) whose 确认上传 sends
+     * the picked file to the cloud while the screen may be left (AppScopeHolder.appScope), and the
+     * transfer history, which a person can clear.
+     */
+    @JvmStatic
+    fun showUploadScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493082)
+        ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
+        ApkCheckScreens.text(composer, "上传资源")
+        val name = remember(composer) { z0.f1_2("") }
+        val intro = remember(composer) { z0.f1_2("") }
+        val type = remember(composer) { z0.f1_2(UPLOAD_TYPES[0]) }
+        val fileUri = remember(composer) { z0.f1_2(null) }
+        val fileName = remember(composer) { z0.f1_2("") }
+        val uploading = remember(composer) { z0.f1_2(false) }
+        val message = remember(composer) { z0.f1_2(null) }
+        val progress = remember(composer) { z0.f1_2(-1f) }
+        val shown = remember(composer) { java.util.concurrent.atomic.AtomicBoolean(true) }
+        z0.p_2.c(shown, j7.c_2 {
+            shown.set(true)
+            object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() = shown.set(false)
+            }
+        }, composer)
+        val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, { result ->
+            (result as e.b_2).j?.data?.let { uri ->
+                fileUri.value = uri
+                fileName.value = CloudClient.getDisplayName(context, uri)
+            }
+            w6.m_2.a
+        }, composer)
+        ApkCheckScreens.GlassCard(backdrop, null, j1.m_2.d(-1140326723, ResourcePanelContent(backdrop, picker, context, shown,
+            remember(composer) { uploaded(name, intro, fileUri, fileName) }, name, intro, UPLOAD_TYPES, type, fileUri, fileName, uploading,
+            message, progress),
+            composer), composer, 0)
+        val refresh = remember(composer) { z0.SnapshotMutableIntState(0) }
+        refresh.g()
+        val history = transferHistory(context)
+        ApkCheckScreens.text(composer, if (history.isEmpty()) "暂无上传记录" else "上传记录")
+        if (history.isNotEmpty()) {
+            ApkCheckScreens.ActionButton("清空记录", backdrop, null, 0L, remember(composer) { SwitchTask(context, 14, refresh) }, composer, 0, 0)
+        }
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
+            (scope as b0.g_2).m(history.size, null, ItemAccessor(2, history),
+                j1.g_2(-1140326724, true, ListItemRenderer(history, backdrop, java.util.Locale.getDefault(), 2)))
+            w6.m_2.a
+        }, composer, 0)
+        composer.t()
+    }
+
+    /** After an upload that succeeded while the screen shows: the form empties for the next one. */
+    private fun uploaded(vararg form: z0.f1_2) = object : j7.Callback {
+        override fun invoke(): Any {
+            for (state in form) state.value = if (state.value is String) "" else null
+            return w6.m_2.a
+        }
+    }
+
+    /** The uploads recorded in transfer_history, newest first. */
+    private fun transferHistory(context: Context): List<StatusEntry> {
+        val uploads = try {
+            org.json.JSONArray(context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).getString("uploads", "[]"))
+        } catch (e: Exception) {
+            org.json.JSONArray()
+        }
+        return (0 until uploads.length()).map {
+            val upload = uploads.getJSONObject(it)
+            StatusEntry(upload.optString("id"), upload.optString("name"), upload.optString("category"), upload.optString("status"),
+                upload.optLong("time"))
+        }
+    }
 }

@@ -17,12 +17,12 @@ public final class UploadAction implements Function0 {
     public final MutableState progress;
     public final Context context;
     public final AtomicBoolean started;
-    public final Function0 uploader;
+    public final j7.Callback uploader;
     public final MutableState apkFile;
     public final MutableState version;
     public final MutableState description;
 
-    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean started, Function0 uploader, MutableState apkFile, MutableState version, MutableState description) {
+    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean started, j7.Callback uploader, MutableState apkFile, MutableState version, MutableState description) {
         this.uri = uri;
         this.uploading = uploading;
         this.resourceName = resourceName;

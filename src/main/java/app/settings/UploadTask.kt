@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class UploadTask(
     private val context: Context,
     private val cancelled: AtomicBoolean,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     private val uri: Uri,
     private val titleLiveData: MutableState<String>,
     private val fileNameLiveData: MutableState<String>,
@@ -18,18 +18,22 @@ class UploadTask(
     private val progressLiveData: MutableState<Float>,
     private val statusLiveData: MutableState<String?>,
     private val tagLiveData: MutableState<String>,
-    private val uploadingLiveData: MutableState<Boolean>
-) {
+    private val uploadingLiveData: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
-        val s = CloudClient
+        val s = CloudClient.instance
         try {
             // The import runs on the IO dispatcher, and the state writes below happen back on the
             // caller's context.
             val response = withContext(Dispatchers.IO) {
-                UriImportTask(context, uri, titleLiveData, fileNameLiveData, filePathLiveData, progressLiveData).run()
+                UriImportTask(context, uri, titleLiveData as z0.w0_2, fileNameLiveData as z0.w0_2, filePathLiveData as z0.w0_2,
+                    progressLiveData as z0.w0_2, null).run() as String
             }
             val success = CloudClient.isOkResponse(response)
-            statusLiveData.value = if (success) "上传成功" else "上传失败：" + CloudClient.messageFromResponse(response)
+            statusLiveData.value = if (success) "上传成功" else "上传失败：" + CloudClient.msgFromResponse(response)
             s.addTransferRecord(
                 context,
                 tagLiveData.value,
@@ -37,7 +41,7 @@ class UploadTask(
                 if (success)
                     "上传成功（名称：" + fileNameLiveData.value.trim() + "）"
                 else
-                    "上传失败：" + CloudClient.messageFromResponse(response)
+                    "上传失败：" + CloudClient.msgFromResponse(response)
             )
             // Progress is set to -1 on both the success and the failure path.
             progressLiveData.value = -1f

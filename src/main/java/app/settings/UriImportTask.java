@@ -91,6 +91,11 @@ public final class UriImportTask extends c7.i implements j7.e_2 {
             this.onResult = onResult;
         }
 
+        /** Runs the body at once: mode 1's upload never suspends, and its result is the reply. */
+        public final Object run() {
+            return q(w6.m_2.a);
+        }
+
         @Override
         public final Object d(Object o, final Object o2) {
             final int mode = this.mode;

@@ -115,8 +115,8 @@ public class DownloadsTest {
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
         app.tap("工具").tap("下载管理");
         assertTrue(app.screen(), app.screen().contains("big.apk\n已完成 · 100%\n"));
-        // A finished APK is offered for install.
-        assertTrue(started(app).contains("application/vnd.android.package-archive"));
+        // A finished APK is offered for install (the listener's refresh may still be due).
+        app.waitUntil(() -> started(app).contains("application/vnd.android.package-archive"));
     }
 
     @Test
