@@ -4,10 +4,16 @@ package b0;
 
 import java.util.ArrayList;
 
-public class g_2 {
+public class g_2 implements androidx.compose.foundation.lazy.LazyListScope {
     public final ArrayList<Object[]> intervals = new ArrayList<>();
 
     public void m(int count, j7.c_2 key, j7.c_2 contentType, j1.g_2 itemContent) {
+        intervals.add(new Object[] {count, key, itemContent});
+    }
+
+    @Override
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            kotlin.jvm.functions.Function4 itemContent) {
         intervals.add(new Object[] {count, key, itemContent});
     }
 }

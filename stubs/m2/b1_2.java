@@ -2,7 +2,7 @@
 // placing keeps nothing.
 package m2;
 
-public class b1_2 {
+public class b1_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
     public boolean i;
 
     /** place$default */

@@ -38,12 +38,12 @@ class BlacklistFetcher(
                 // Any status outside 200–299 is posted with its code, and the finally block still
                 // disconnects.
                 if (200 > responseCode || responseCode >= 300) {
-                    handler.post(b.m_2(responseCode, resultState, errorState))
+                    handler.post(app.activity.DeferredResultTask(responseCode, resultState as z0.MutableState<*>, errorState as z0.MutableState<*>))
                     return
                 }
                 // The body is read with a 5 MiB cap.
                 val body = connection.inputStream.use {
-                    String(SettingsUtils.readBytesLimited(it, 5242880), s7.a_2.a)
+                    String(ApkCheckScreens.readLimited(it, 5242880), s7.a_2.a)
                 }
                 val packages = JSONObject(body).getJSONArray("packages")
                 // The set drops repeated names and keeps each lookup below constant-time.
@@ -66,7 +66,7 @@ class BlacklistFetcher(
 
                 // Too few visible apps means the package list is restricted.
                 if (installedApplications.size < 5) {
-                    handler.post(m0.g_2(installedApplications, resultState, errorState, 2))
+                    handler.post(app.task.BackgroundTask(installedApplications, resultState, errorState, 2))
                     return
                 }
 

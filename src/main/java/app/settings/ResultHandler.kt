@@ -71,7 +71,7 @@ class ResultHandler(
                 val requestToken = requestId.incrementAndGet()
                 // The loading flag is set and earlier results are cleared before the parse thread
                 // starts.
-                setStateValue(stateA, true)
+                ApkCheckScreens.setFlagValue(stateA, true)
                 stateB.value = null
                 callbacks.value = null
                 scope.value = displayName

@@ -33,7 +33,7 @@ public final class ResultPostTask implements Runnable {
                 // 请求校验 防止过时结果覆盖新请求
                 if (this.expectedRequestId == currentRequestId) {
                     resultState.setValue(postResult);
-                    ApkCheckScreens.setStateValue(loadingState, false); // 关闭加载状态
+                    ApkCheckScreens.setFlagValue(loadingState, false); // 关闭加载状态
                 }
                 break;
             case 1:
@@ -41,7 +41,7 @@ public final class ResultPostTask implements Runnable {
                 int currentCloudId = this.requestCounter.get();
                 if (this.expectedRequestId == currentCloudId) {
                     resultState.setValue(cloudResult);
-                    ApkCheckScreens.setStateValue(loadingState, false);
+                    ApkCheckScreens.setFlagValue(loadingState, false);
                 }
                 break;
             case 2:
@@ -49,7 +49,7 @@ public final class ResultPostTask implements Runnable {
                 int emailRequestId = this.requestCounter.get();
                 if (this.expectedRequestId == emailRequestId) {
                     resultState.setValue(emailResult);
-                    ApkCheckScreens.setStateValue(loadingState, false);
+                    ApkCheckScreens.setFlagValue(loadingState, false);
                 }
                 break;
             default:
@@ -64,7 +64,7 @@ public final class ResultPostTask implements Runnable {
                     String tipMsg = "文件太大（" + fileSizeText + "），当前"+ maxSizeLimit;
                     // 更新页面提示
                     resultState.setValue(tipMsg);
-                    ApkCheckScreens.setStateValue(loadingState, false);
+                    ApkCheckScreens.setFlagValue(loadingState, false);
                 }
                 break;
         }

@@ -119,4 +119,42 @@ object Screens {
                 upload.optLong("time"))
         }
     }
+
+    /**
+     * The virus scan: fetches the blacklist and reports the installed apps on it (BlacklistFetcher,
+     * off the main thread), or that none is; a failure shows its message.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showVirusScanScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493083)
+        ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
+        ApkCheckScreens.text(composer, "病毒扫描")
+        val scanning = remember(composer) { z0.f1_2(false) }
+        val message = remember(composer) { z0.f1_2(null) }
+        val scanned = remember(composer) { z0.f1_2(0) }
+        val found = remember(composer) { z0.f1_2(emptyList<w6.k_2>()) }
+        val done = remember(composer) { z0.f1_2(false) }
+        ApkCheckScreens.ActionButton(if (scanning.value == true) "扫描中…" else "开始扫描", backdrop, null, AppColors.accent, j7.a_2 {
+            if (scanning.value != true) {
+                scanning.value = true
+                message.value = null
+                done.value = false
+                Thread(BlacklistFetcher(android.os.Handler(android.os.Looper.getMainLooper()), context.applicationContext, scanning,
+                    message, scanned, found, done)).start()
+            }
+            w6.m_2.a
+        }, composer, 0, 0)
+        (message.value as String?)?.let { ApkCheckScreens.text(composer, it) }
+        if (done.value == true) {
+            ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493084, true, app.scan.ui.ComposeLambda(scanned, 5, found)), composer, 0)
+            val list = found.value as List<*>
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
+                (scope as b0.g_2).m(list.size, null, ItemAccessor(3, list),
+                    j1.g_2(802480018, true, ItemListWithHeader(list, null, scanning, null, context, found)))
+                w6.m_2.a
+            }, composer, 0)
+        }
+        composer.t()
+    }
 }

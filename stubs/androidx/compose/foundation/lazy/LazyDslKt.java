@@ -18,10 +18,10 @@ public final class LazyDslKt {
         composer.node().modifier = modifier;
         for (Object[] interval : scope.intervals) {
             int count = (Integer) interval[0];
-            j7.c_2 key = (j7.c_2) interval[1];
+            kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) interval[1];
             j1.g_2 item = (j1.g_2) interval[2];
             for (int index = 0; index < count; index++) {
-                composer.group(key != null ? key.i(index) : index);
+                composer.group(key != null ? key.invoke(index) : index);
                 item.l(b0.c_2.INSTANCE, index, composer, 0);
                 composer.endGroupNow();
             }

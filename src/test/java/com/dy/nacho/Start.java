@@ -83,12 +83,19 @@ public class Start {
                         pick(controller.get(), new java.io.File(rest));
                         settle(0);
                         break;
+                    case "install": {
+                        String[] a = rest.split(" ");
+                        install(a[0], a[1], a.length > 2 ? a[2] : "1.0");
+                        System.out.println(a[0] + " installed");
+                        settle(0);
+                        break;
+                    }
                     case "server":
                         System.out.println(operate(server, rest.split(" ")));
                         settle(0);
                         break;
                     default:
-                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS | pick PATH | server VERB ARGS");
+                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS | pick PATH | install PACKAGE LABEL [VERSION] | server VERB ARGS");
                         continue;
                 }
             } catch (RuntimeException | java.io.IOException e) {
@@ -117,6 +124,17 @@ public class Start {
                 new android.content.Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
     }
 
+    /** The device's part: puts an app on it, as installing one would. */
+    static void install(String packageName, String label, String version) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.versionName = version;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
     /** The server operator's part: calls the stand-in server's Java API and says what it did. */
     static String operate(server.StandInServer server, String[] a) throws java.io.IOException {
         switch (a[0]) {
@@ -140,12 +158,18 @@ public class Start {
             case "ban":
                 server.setBanned(a[1], String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)));
                 return "user " + a[1] + " banned";
+            case "blacklist":
+                server.setBlacklist(java.util.Arrays.copyOfRange(a, 1, a.length));
+                return "blacklist set";
+            case "shield":
+                server.publishShield(a[1], java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(a[2])));
+                return "shield " + a[1] + " published";
             case "update":
                 server.publishUpdate(a[1], java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(a[2])), a.length > 3);
                 return "version " + a[1] + " published";
             default:
                 return "server steps: user QQ PASSWORD NICKNAME [ROLE] | applications | approve ID [REMARK] | reject ID REMARK"
-                        + " | ban QQ REASON | update VERSION FILE [force]";
+                        + " | ban QQ REASON | blacklist PACKAGE... | shield VERSION FILE | update VERSION FILE [force]";
         }
     }
 
@@ -174,6 +198,12 @@ public class Start {
     }
 
     private static void print(ActivityController<MainActivity> controller) {
+        // What the app starts outside itself (a link, a share, an installer) is a line.
+        for (android.content.Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            android.content.Intent shown = intent.hasExtra(android.content.Intent.EXTRA_INTENT)
+                    ? intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT) : intent;
+            System.out.println("(opens " + shown.getAction() + " " + (shown.getType() != null ? shown.getType() : shown.getDataString()) + ")");
+        }
         if (controller.get().isFinishing()) {
             System.out.println("(the app has closed)");
         } else {

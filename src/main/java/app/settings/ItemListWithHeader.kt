@@ -1,0 +1,20 @@
+package app.settings
+
+/**
+ * One row of the virus scan's list: a card naming a blacklisted app found on the device (its label,
+ * then its package).
+ */
+class ItemListWithHeader(
+    private val list: List<*>,
+    private val callbacks: Any?,
+    private val stateA: Any?,
+    private val scope: Any?,
+    private val context: Any?,
+    private val stateB: Any?,
+) : j7.g_2 {
+    override fun l(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val found = list[index as Int] as w6.k_2
+        ApkCheckScreens.GlassCard(null, null, j1.g_2(802480019, true, app.scan.ui.ComposeLambda(found.j, 6, found.i)), composer as z0.f0, 0)
+        return w6.m_2.a
+    }
+}
