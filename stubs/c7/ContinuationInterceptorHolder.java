@@ -1,8 +1,7 @@
-// Stand-in: Kotlin's ContinuationImpl under a renamed name; invokeSuspend re-enters the suspend
-// function it belongs to. Hands on to the real ContinuationImpl.
+// Stand-in: Kotlin's ContinuationImpl under a renamed name (c7.c_2 is the one class).
 package c7;
 
-public abstract class ContinuationInterceptorHolder extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class ContinuationInterceptorHolder extends c_2 {
     protected ContinuationInterceptorHolder(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }

@@ -1,5 +1,5 @@
-// Stand-in: an R8-merged Function1 group under its obfuscated name: kind 17 answers true (may
-// drag), kind 20 is an empty semantics block.
+// Stand-in: an R8-merged Function1 group under its obfuscated name: kind 16 keys an item by
+// itself, kind 17 answers true (may drag), kind 20 is an empty semantics block.
 package r;
 
 public final class j1_2 implements j7.c_2 {
@@ -11,6 +11,6 @@ public final class j1_2 implements j7.c_2 {
 
     @Override
     public Object i(Object value) {
-        return kind == 17 ? Boolean.TRUE : w6.m_2.a;
+        return kind == 16 ? value : kind == 17 ? Boolean.TRUE : w6.m_2.a;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged holder of Kotlin stdlib statics under its obfuscated name: kotlin.time's
-// convertDurationUnit and Result.throwOnFailure, and a material icon cache.
+// convertDurationUnit, Result.throwOnFailure and createFailure, and a material icon cache.
 package t0;
 
 public final class b_2 {
@@ -24,6 +24,11 @@ public final class b_2 {
     /** The pager's current offset in pages (nothing scrolls here). */
     public static float k(app.scan.ui.g0_2 pager) {
         return 0f;
+    }
+
+    /** createFailure: the failed Result of a throwable (runCatching's; nothing reads it). */
+    public static Object j(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void y(Object result) {

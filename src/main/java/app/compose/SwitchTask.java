@@ -29,7 +29,7 @@ import z0.x1_2;
  * on kind, and each case casts them to the types it expects. Any kind above 18 runs the default
  * case.
  */
-public final class SwitchTask implements j7.Callback {
+public final class SwitchTask implements j7.Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

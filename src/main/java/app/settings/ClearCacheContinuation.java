@@ -14,7 +14,7 @@ public final class ClearCacheContinuation extends c7.c_2 {
     public int label;
     public final AnnouncementRepository repository;
 
-    public ClearCacheContinuation(AnnouncementRepository announcementRepository, c7.c_2 continuation) {
+    public ClearCacheContinuation(AnnouncementRepository announcementRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = announcementRepository;
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Loads the developers (the accounts the server lists with their roles) into state as lines
- * "nickname（role）"; a failed request leaves an empty list.
+ * Loads the developers (the accounts the server lists with their roles) into state as ListEntry
+ * rows keyed by nickname; a failed request leaves an empty list.
  */
 class DeveloperInfoLoader(
     private val context: Context,
@@ -20,7 +20,7 @@ class DeveloperInfoLoader(
         val list = try { JSONObject(response).optJSONArray("developers") } catch (_: Exception) { null }
         state.value = (0 until (list?.length() ?: 0)).map { i ->
             val developer = list!!.getJSONObject(i)
-            developer.optString("nickname") + "（" + ApkCheckScreens.roleLabel(developer.optString("role")) + "）"
+            ListEntry(developer.optString("nickname"), developer.optString("nickname"), ApkCheckScreens.roleLabel(developer.optString("role")))
         }
     }
 }

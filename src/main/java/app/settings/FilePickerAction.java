@@ -6,7 +6,7 @@ import android.content.Intent;
  * Opens a system chooser for a GET_CONTENT request. Variant 0 limits it to images, and every other
  * variant accepts any MIME type.
  */
-public final class FilePickerAction implements j7.Callback {
+public final class FilePickerAction implements j7.Function0 {
     public final int variant;
     public final c.m_2 host;
     public final z0.w0_2 launching;

@@ -4,7 +4,7 @@ package app.settings;
  * One no-argument callback per variant. Each variant either writes a fixed value into the shared
  * state or reads it, and returns w6.m_2.a except where a case returns a number.
  */
-public final class StateSetter implements j7.Callback {
+public final class StateSetter implements j7.Function0 {
     public final int variant;
     public final z0.w0_2 state;
 
