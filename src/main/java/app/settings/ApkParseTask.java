@@ -111,7 +111,7 @@ public final class ApkParseTask implements java.lang.Runnable {
             java.util.LinkedHashSet<String> combined = new java.util.LinkedHashSet<>();
             combined.addAll(scanMatches);
             combined.addAll(decodedMatches);
-            report.risks.addAll(combined);
+            report.suspiciousSignals.addAll(combined);
             String finalReport = report.buildReport();
             handler.post(new ResultPostTask(requestId, requestCounter, finalReport, reportState, busyState, 0));
         } catch (Throwable error) {

@@ -75,7 +75,7 @@ class ResultHandler(
                 stateB.value = null
                 callbacks.value = null
                 scope.value = displayName
-                Thread(ApkParseTask(context, uri, displayName, Handler(Looper.getMainLooper()), requestToken, requestId, callbacks, stateA, stateB)).start()
+                Thread(ApkParseTask(context, uri, displayName, Handler(Looper.getMainLooper()), requestToken, requestId, callbacks as z0.MutableState<*>, stateA as z0.MutableState<*>, stateB as z0.MutableState<*>)).start()
             }
             Unit
         }

@@ -157,4 +157,34 @@ object Screens {
         }
         composer.t()
     }
+
+    /**
+     * The APK check: a picked file (ResultHandler 0) is read and scanned off the main thread
+     * (ApkParseTask): an APK gets its risk report, a script its dangerous commands; what could not
+     * be scanned gives its reason. While it runs, the loading dialog can drop the result.
+     */
+    @JvmStatic
+    fun showApkCheckScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493085)
+        ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
+        ApkCheckScreens.text(composer, "APK 检测")
+        val requests = remember(composer) { java.util.concurrent.atomic.AtomicInteger() }
+        val busy = remember(composer) { z0.f1_2(false) }
+        val report = remember(composer) { z0.f1_2(null) }
+        val status = remember(composer) { z0.f1_2(null) }
+        val fileName = remember(composer) { z0.f1_2(null) }
+        val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, ResultHandler(context, requests, busy, report, status, fileName, 0), composer)
+        ApkCheckScreens.ActionButton("选择 APK 或脚本", backdrop, null, AppColors.accent, remember(composer) { FilePickerAction(picker, busy, 1) },
+            composer, 0, 0)
+        (fileName.value as String?)?.let { ApkCheckScreens.text(composer, "文件：$it") }
+        val shown = report.value as String? ?: status.value as String?
+        if (busy.value == true) {
+            ApkCheckScreens.showLoadingDialog(backdrop, remember(composer) {
+                j7.a_2 { requests.incrementAndGet(); busy.value = false; w6.m_2.a }
+            }, composer, 0)
+        } else if (shown != null) {
+            ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493086, true, app.scan.ui.ComposeLambda(shown, 4, report)), composer, 0)
+        }
+        composer.t()
+    }
 }

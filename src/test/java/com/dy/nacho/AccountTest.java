@@ -41,7 +41,7 @@ public class AccountTest {
 
     private static Driver login(String name, String password) {
         Driver app = new Driver().tap("账号").type("QQ号", name).type("密码", password).tap("登录");
-        return app.waitFor("已登录：");
+        return app.waitFor("已登录：" + name);
     }
 
     @Test

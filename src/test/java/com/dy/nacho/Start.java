@@ -120,8 +120,61 @@ public class Start {
         if (asked == null) {
             throw new IllegalStateException("the app asked for no file");
         }
-        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+        Robolectric.setupContentProvider(Picker.class, "nacho.picker");
+        android.net.Uri uri = new android.net.Uri.Builder().scheme("content").authority("nacho.picker")
+                .path(file.getAbsolutePath()).build();
+        // The picker's stream is the file's (Robolectric's content streams do not go through openFile).
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+    }
+
+    /** The system picker's documents: any file of this machine, named and sized as a picker does. */
+    public static final class Picker extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            java.io.File file = new java.io.File(uri.getPath());
+            String[] columns = projection != null ? projection
+                    : new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = android.provider.OpenableColumns.SIZE.equals(columns[i]) ? (Object) file.length()
+                        : android.provider.OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file.getName() : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The device's part: puts an app on it, as installing one would. */
