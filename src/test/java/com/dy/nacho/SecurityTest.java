@@ -107,7 +107,8 @@ public class SecurityTest {
         check(app, file("text.apk", zip.toByteArray())).waitFor("选择的是文本 XML");
         assertTrue(app.screen().contains("检测失败"));
         byte[] apk = apk("");
-        check(app, file("cut.apk", java.util.Arrays.copyOf(apk, apk.length / 2))).waitFor("检测失败");
+        check(app, file("cut.apk", java.util.Arrays.copyOf(apk, apk.length / 2)));
+        app.waitUntil(() -> app.screen().contains("文件：cut.apk\n检测失败"));
         // A scan the person cancels leaves no result, even when it ends afterwards.
         app.tap("选择 APK 或脚本");
         Start.pick(app.activity, file("late.sh", "rm -rf /\n".getBytes(StandardCharsets.UTF_8)));
