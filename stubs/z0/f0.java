@@ -344,8 +344,14 @@ public class f0 extends Composer implements runtime.Composer {
         k(factory);
     }
 
+    /** Reuses the group's node; what it showed is set again by this pass (a node that took another's place shows nothing stale). */
     public final void o0() {
-        attach(group.node);
+        o2.g_2 node = group.node;
+        node.text = node.label = node.value = node.description = null;
+        node.onValueChange = null;
+        node.onClick = null;
+        node.checked = null;
+        attach(node);
     }
 
     public final void useNode() {

@@ -5,8 +5,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The body of a list row's card, by kind: 0 an announcement (pinned mark, title, level, content,
- * author and time), 1 an upload record (name, category and status, time), 2 a message (title with
+ * The body of a list row's card, by kind: 0 an announcement (pinned mark, title with its unread
+ * mark, content, author and time), 1 an upload record (name, category and status, time), 2 a message (title with
  * its unread mark, content, time). Times show in the locale given.
  */
 class CardContentRenderer(private val item: Any, private val locale: Locale, private val kind: Int) : j7.f_2 {
@@ -15,7 +15,7 @@ class CardContentRenderer(private val item: Any, private val locale: Locale, pri
         val time = { millis: Long -> SimpleDateFormat("yyyy-MM-dd HH:mm", locale).format(Date(millis)) }
         when (kind) {
             0 -> with(item as Announcement) {
-                ApkCheckScreens.text(composer, (if (pinned) "【置顶】" else "") + title)
+                ApkCheckScreens.text(composer, (if (pinned) "【置顶】" else "") + title + if (AnnouncementRepository.isUnread(this)) "（未读）" else "")
                 ApkCheckScreens.text(composer, content)
                 ApkCheckScreens.text(composer, author + " · " + time(updatedAt))
             }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import android.net.Uri
 import app.activity.TaskRunner
 import app.compose.LambdaBlock
 import app.compose.SwitchTask
@@ -185,6 +186,182 @@ object Screens {
         } else if (shown != null) {
             ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493086, true, app.scan.ui.ComposeLambda(shown, 4, report)), composer, 0)
         }
+        composer.t()
+    }
+
+    /** A sub-screen's head: its back button and its title. */
+    private fun head(backdrop: p6.c_2, onBack: j7.a_2, title: String, composer: z0.f0) {
+        ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
+        ApkCheckScreens.text(composer, title)
+    }
+
+    /**
+     * The announcements (AnnouncementRepository), pinned first, each marked while it is newer than
+     * the newest one seen; 全部已读 marks them seen, 刷新 fetches them again.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun announcementScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493087)
+        head(backdrop, onBack, "公告", composer)
+        val list = remember(composer) { z0.f1_2(emptyList<Announcement>()) }
+        val error = remember(composer) { z0.f1_2(null) }
+        val reload = remember(composer) { z0.SnapshotMutableIntState(0) }
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            try {
+                if (reload.g() > 0) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    AnnouncementRepository.clearCache(context, it)
+                }
+                list.value = AnnouncementRepository.load(context)
+                error.value = null
+            } catch (e: Exception) {
+                error.value = "加载公告失败：" + e.message
+            }
+        }
+        z0.p_2.e(load, reload.g(), composer)
+        val markSeen = remember(composer) { ExternalLinkAction(context, 3) }
+        val seen = remember(composer) { z0.SnapshotMutableIntState(0) }
+        seen.g()
+        ApkCheckScreens.ActionButton("全部已读", backdrop, null, 0L, j7.a_2 { markSeen.a(); seen.h(seen.g() + 1); w6.m_2.a }, composer, 0, 0)
+        ApkCheckScreens.ActionButton("刷新", backdrop, null, 0L, j7.a_2 { reload.h(reload.g() + 1); w6.m_2.a }, composer, 0, 0)
+        (error.value as String?)?.let { ApkCheckScreens.text(composer, it) }
+        if ((list.value as List<*>).isEmpty() && error.value == null) ApkCheckScreens.text(composer, "暂无公告")
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, AppListContent(list, backdrop, java.util.Locale.getDefault(), 0), composer, 0)
+        composer.t()
+    }
+
+    /**
+     * The messages (notifications) of the account logged in; those unread when the screen opens are
+     * marked read on the server (StatusSyncTask 1) and show as unread until it opens again.
+     */
+    @JvmStatic
+    fun MessageScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493088)
+        head(backdrop, onBack, "消息", composer)
+        val list = remember(composer) { z0.f1_2(emptyList<NotificationItem>()) }
+        val error = remember(composer) { z0.f1_2(null) }
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            val json = org.json.JSONObject(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ServerApi.fetchNotifications(context) })
+            if (json.optString("status") != "ok") {
+                error.value = CloudClient.msgFromResponse(json.toString())
+            } else {
+                val items = json.optJSONArray("notifications") ?: org.json.JSONArray()
+                val messages = (0 until items.length()).map {
+                    val n = items.getJSONObject(it)
+                    NotificationItem(n.optString("id"), n.optString("title"), n.optString("content"), n.optBoolean("read"), n.optLong("time"))
+                }
+                list.value = messages
+                val unread = ArrayList(messages.filter { !it.read })
+                if (unread.isNotEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                        StatusSyncTask(context, unread, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                }
+            }
+        }
+        z0.p_2.e(load, Unit, composer)
+        (error.value as String?)?.let { ApkCheckScreens.text(composer, it) }
+        if ((list.value as List<*>).isEmpty() && error.value == null) ApkCheckScreens.text(composer, "暂无消息")
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, AppListContent(list, backdrop, java.util.Locale.getDefault(), 1), composer, 0)
+        composer.t()
+    }
+
+    /** The developers the server lists (DeveloperInfoLoader), each with their role. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDeveloperListScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493089)
+        head(backdrop, onBack, "开发者", composer)
+        val developers = remember(composer) { z0.f1_2(null) }
+        z0.p_2.e(DeveloperInfoLoader(context, developers, null, 1), Unit, composer)
+        val list = developers.value as List<ListEntry>?
+        if (list == null) ApkCheckScreens.text(composer, "加载中…") else if (list.isEmpty()) ApkCheckScreens.text(composer, "暂无开发者")
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
+            (scope as b0.g_2).m(list?.size ?: 0, j7.c_2 { CaseConverter(1).i(list!![it as Int]) }, ItemAccessor(2, list ?: emptyList<Any>()),
+                j1.g_2(-226493090, true, j7.g_2 { _, index, c, _ ->
+                    val entry = list!![index as Int]
+                    ApkCheckScreens.text(c as z0.f0, entry.title + "（" + entry.detail + "）")
+                    w6.m_2.a
+                }))
+            w6.m_2.a
+        }, composer, 0)
+        composer.t()
+    }
+
+    /**
+     * The forum: the site's pages in an in-app web view, which keeps links of the site and hands
+     * others to the app that opens them (ExternalLinkClient); the web view is destroyed when the
+     * screen closes.
+     */
+    @JvmStatic
+    fun ForumPage(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493091)
+        head(backdrop, onBack, "论坛", composer)
+        val url = CloudClient.serverUrl("https://server.example/")
+        val page = remember(composer) {
+            object : z0.f0.Forgettable {
+                val view = android.webkit.WebView(context).apply {
+                    webViewClient = ExternalLinkClient(Uri.parse(url).host)
+                    loadUrl(url)
+                }
+
+                override fun forgotten() {
+                    CaseConverter(3).i(view)
+                }
+            }
+        }
+        ApkCheckScreens.text(composer, "网页：" + (page.view.url ?: url))
+        composer.t()
+    }
+
+    /** The permissions the app asks for, whether each is granted, and the app's system settings. */
+    @JvmStatic
+    fun PermissionSettingsScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493092)
+        head(backdrop, onBack, "权限设置", composer)
+        for ((permission, use) in listOf("android.permission.POST_NOTIFICATIONS" to "通知：显示下载进度",
+            "android.permission.QUERY_ALL_PACKAGES" to "查看已安装应用：病毒扫描",
+            "android.permission.REQUEST_INSTALL_PACKAGES" to "安装应用：安装下载的 APK")) {
+            val granted = context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+            ApkCheckScreens.text(composer, use + (if (granted) "（已允许）" else "（未允许）"))
+        }
+        ApkCheckScreens.ActionButton("去系统设置", backdrop, null, AppColors.accent, remember(composer) { ExternalLinkAction(context, 4) }, composer, 0, 0)
+        composer.t()
+    }
+
+    /** The admin console: the account's role; only an administrator's role opens it. */
+    @JvmStatic
+    fun adminConsoleScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493093)
+        head(backdrop, onBack, "管理后台", composer)
+        val role = context.getSharedPreferences("server", Context.MODE_PRIVATE).getString("role", "user")
+        ApkCheckScreens.text(composer, "当前身份：" + ApkCheckScreens.roleLabel(role))
+        if (role !in listOf("admin", "super", "owner")) ApkCheckScreens.text(composer, "需要管理员身份才能使用")
+        composer.t()
+    }
+
+    /**
+     * The wallpaper: a picked picture becomes the background behind the screens (h0.o_2 4, kept
+     * where theme/bg names it), its blur is set on the slider card (theme/blur, 0 to 100), and the
+     * default background comes back on reset; the theme refreshes at each change.
+     */
+    @JvmStatic
+    fun showWallpaperSettings(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+        composer.c0(-226493094)
+        head(backdrop, onBack, "壁纸设置", composer)
+        ThemeState.themeState.value
+        val theme = context.getSharedPreferences("theme", Context.MODE_PRIVATE)
+        val scope = z0.p_2.l(composer)
+        val busy = remember(composer) { z0.f1_2(false) }
+        val message = remember(composer) { z0.f1_2(null) }
+        val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, h0.o_2(scope, busy, message, context, 4), composer)
+        ApkCheckScreens.text(composer, if (theme.getString("bg", null) == null) "背景：默认" else "背景：已设置")
+        ApkCheckScreens.ActionButton(if (busy.value == true) "正在设置…" else "选择背景图片", backdrop, null, AppColors.accent,
+            remember(composer) { FilePickerAction(picker, busy, 0) }, composer, 0, 0)
+        val blur = remember(composer) { z0.b1_2(theme.getInt("blur", 0).toFloat()) }
+        ApkCheckScreens.GlassCard(backdrop, null, j1.m_2.d(-226493095, CardContentLambda(context, backdrop, blur), composer), composer, 0)
+        ApkCheckScreens.ActionButton("恢复默认背景", backdrop, null, 0L, remember(composer) { ExternalLinkAction(context, 0) }, composer, 0, 0)
+        (message.value as String?)?.let { ApkCheckScreens.text(composer, it) }
         composer.t()
     }
 }

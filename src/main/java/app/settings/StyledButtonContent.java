@@ -34,7 +34,7 @@ public final class StyledButtonContent implements j7.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         z0.f0 composer = (z0.f0) composerArg;
         ((Integer) changedArg).getClass();
-        ComposeUtils.ActionButton(this.$label, this.$colors, this.$modifier, this.$containerColor, this.$onClick, composer,
+        ApkCheckScreens.ActionButton(this.$label, this.$colors, this.$modifier, this.$containerColor, this.$onClick, composer,
                 z0.p_2.D(this.flagsA | 0x1),
                 this.flagsB
                         );

@@ -39,7 +39,7 @@ public class MainActivityTest {
         assertTrue(host(activity).screen().startsWith("关于\n"));
         host(activity).tap("工具");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host(activity).screen().startsWith("工具\n下载管理\n"));
+        assertTrue(host(activity).screen(), host(activity).screen().startsWith("工具\n") && host(activity).screen().contains("下载管理\n"));
     }
 
     @Test

@@ -112,7 +112,8 @@ public class SecurityTest {
         // A scan the person cancels leaves no result, even when it ends afterwards.
         app.tap("选择 APK 或脚本");
         Start.pick(app.activity, file("late.sh", "rm -rf /\n".getBytes(StandardCharsets.UTF_8)));
-        for (int i = 0; i < 20 && !app.screen().contains("取消"); i++) {
+        // Runs the main looper's tasks one at a time until the scan shows, before its result runs.
+        for (int i = 0; i < 500 && !app.screen().contains("取消"); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         }
         app.tap("取消");

@@ -211,6 +211,11 @@ public class Start {
             case "ban":
                 server.setBanned(a[1], String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)));
                 return "user " + a[1] + " banned";
+            case "announce":
+                return "announcement " + server.publishAnnouncement(a[1], String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)), false)
+                        + " published";
+            case "notify":
+                return "message " + server.notify(a[1], a[2], String.join(" ", java.util.Arrays.copyOfRange(a, 3, a.length))) + " sent";
             case "blacklist":
                 server.setBlacklist(java.util.Arrays.copyOfRange(a, 1, a.length));
                 return "blacklist set";
@@ -222,7 +227,8 @@ public class Start {
                 return "version " + a[1] + " published";
             default:
                 return "server steps: user QQ PASSWORD NICKNAME [ROLE] | applications | approve ID [REMARK] | reject ID REMARK"
-                        + " | ban QQ REASON | blacklist PACKAGE... | shield VERSION FILE | update VERSION FILE [force]";
+                        + " | ban QQ REASON | announce TITLE CONTENT | notify QQ TITLE CONTENT | blacklist PACKAGE... | shield VERSION FILE"
+                        + " | update VERSION FILE [force]";
         }
     }
 
