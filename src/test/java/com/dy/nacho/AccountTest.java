@@ -50,8 +50,8 @@ public class AccountTest {
         Driver app = login("10001", "pass123");
         assertFalse(account().getString("token", "").isEmpty());
         assertEquals("admin", account().getString("role", ""));
-        app.waitFor("昵称：阿强");
-        assertTrue(app.screen(), app.screen().contains("QQ：10*01　管理员"));
+        app.waitFor("QQ：10*01　管理员");
+        assertTrue(app.screen(), app.screen().contains("昵称：阿强"));
     }
 
     @Test
