@@ -1,9 +1,14 @@
-// Stand-in: Compose's onSizeChanged modifier under its obfuscated holder (nothing is measured, so
-// the modifier is unchanged).
+// Stand-in: Compose's onSizeChanged and layout modifiers under their obfuscated holder (nothing is
+// measured, so the modifier is unchanged).
 package m2;
 
 public final class x_2 {
     public static p1.p_2 m(p1.p_2 modifier, j7.c_2 onSizeChanged) {
+        return modifier;
+    }
+
+    /** Modifier.layout(block) (nothing is measured, so the modifier is unchanged). */
+    public static p1.p_2 k(p1.p_2 modifier, j7.f_2 block) {
         return modifier;
     }
 }

@@ -236,10 +236,20 @@ public class f0 extends Composer implements runtime.Composer {
 
     // Slots
 
+    /** A value kept only to be compared with the next pass's: leaving the composition does not forget it. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     public final Object P() {
         Group g = group;
         if (g.slot < g.slots.size()) {
-            return g.slots.get(g.slot++);
+            Object value = g.slots.get(g.slot++);
+            return value instanceof Compared ? ((Compared) value).value : value;
         }
         g.slots.add(j_2.a);
         g.slot++;
@@ -265,7 +275,7 @@ public class f0 extends Composer implements runtime.Composer {
     public final boolean f(Object value) {
         Object old = P();
         if (old == j_2.a || !Objects.equals(old, value)) {
-            l0(value);
+            l0(new Compared(value));
             return true;
         }
         return false;
@@ -278,7 +288,7 @@ public class f0 extends Composer implements runtime.Composer {
     public final boolean h(Object value) {
         Object old = P();
         if (old != value) {
-            l0(value);
+            l0(new Compared(value));
             return true;
         }
         return false;

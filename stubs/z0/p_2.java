@@ -1,8 +1,8 @@
 // Stand-in: Compose runtime statics under their obfuscated holder (merged by R8): state
 // factories, Updater.set, updateChangedFlags and the effects. LaunchedEffect runs its block on the
 // host's main scope after the pass when its key changes, and cancels it when the key changes or the
-// effect leaves; DisposableEffect disposes its result likewise; rememberCoroutineScope is cancelled
-// when it leaves.
+// effect leaves; DisposableEffect disposes its result likewise; a composition's coroutine scope is
+// cancelled when the slot remembering it leaves.
 package z0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -93,18 +93,13 @@ public final class p_2 {
         }
     }
 
-    /** rememberCoroutineScope(): a child of the host's scope, cancelled when it leaves. */
+    /**
+     * createCompositionCoroutineScope(): a child of the host's scope, which the caller remembers;
+     * it is cancelled when its slot leaves the composition.
+     */
     public static z7.c_2 l(f0 composer) {
-        Object slot = composer.P();
-        if (slot == j_2.a) {
-            Effect effect = new Effect();
-            kotlinx.coroutines.CoroutineScope host = ui.ComposeHostView.scopeOf(composer);
-            effect.job = JobKt.Job(JobKt.getJob(host.getCoroutineContext()));
-            effect.result = new z7.c_2(host.getCoroutineContext().plus(effect.job));
-            composer.l0(effect);
-            slot = effect;
-        }
-        return (z7.c_2) ((Effect) slot).result;
+        kotlinx.coroutines.CoroutineScope host = ui.ComposeHostView.scopeOf(composer);
+        return new z7.c_2(host.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(host.getCoroutineContext()))));
     }
 
     /** An effect's record in the slot table. */

@@ -155,7 +155,7 @@ public final class DonateCardContent implements j7.f_2 {
                         boolean contextChanged = composer.h(context);
                         Object acceptAction = composer.P();
                         if (contextChanged || acceptAction == empty) {
-                            acceptAction = new DonateClickAction(context, showQr, 0);
+                            acceptAction = new DonateClickAction(context, (z0.MutableState) showQr, 0);
                             composer.l0(acceptAction);
                         }
                         ApkCheckScreens.ActionButton("好", buttonStyle, null, 0L, (j7.a_2) acceptAction, composer, 6, 12);

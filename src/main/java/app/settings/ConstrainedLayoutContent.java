@@ -76,13 +76,13 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         if (shouldInvalidate || existingFlingHandler == empty) {
             float initialValue = ((Number) content.a()).floatValue();
 
-            a7.b_2 onSnap = new a7.b_2(27);
-            c0.d_2 onAnimationStep = new c0.d_2(onDraw, 14, isCompleteState);
+            coroutines.ComposeLambdaDispatcher onSnap = new coroutines.ComposeLambdaDispatcher(27);
+            app.compose.LambdaBlock onAnimationStep = new app.compose.LambdaBlock(onDraw, 14, isCompleteState);
             DragUpdateHandler onDragUpdate = new DragUpdateHandler(brush, containerWidth, onDraw, ltr, isCompleteState);
             r.j1_2 valueResetAction = new r.j1_2(17);
 
             FlingController flingController = new FlingController(
-                    coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onSnap, onAnimationStep, onAnimationStep, onDragUpdate
+                    (app.coroutine.u_2) coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onSnap, onAnimationStep, onAnimationStep, onDragUpdate
             );
 
             $composer.l0(flingController);

@@ -33,7 +33,7 @@ internal fun <T> remember(composer: z0.f0, create: () -> T): T {
  */
 fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: j7.c_2, backdrop: p6.c_2, tabsCount: Int, content: j1.g_2, composer: z0.f0, changed: Int) {
     composer.c0(1354810402)
-    val scope = z0.p_2.l(composer)
+    val scope = remember(composer) { z0.p_2.l(composer) }
     val currentIndex = remember(composer) { z0.SnapshotMutableIntState(selectedTabIndex) }
     val onSelected = remember(composer) { z0.f1_2(onTabSelected) }
     onSelected.value = onTabSelected

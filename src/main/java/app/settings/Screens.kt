@@ -351,7 +351,7 @@ object Screens {
         head(backdrop, onBack, "壁纸设置", composer)
         ThemeState.themeState.value
         val theme = context.getSharedPreferences("theme", Context.MODE_PRIVATE)
-        val scope = z0.p_2.l(composer)
+        val scope = remember(composer) { z0.p_2.l(composer) }
         val busy = remember(composer) { z0.f1_2(false) }
         val message = remember(composer) { z0.f1_2(null) }
         val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, h0.o_2(scope, busy, message, context, 4), composer)

@@ -136,7 +136,10 @@ public class AccountTest {
     public void aQqIsBoundAndUnboundAndAnAvatarReplaced() {
         server.addUser("10001", "pass123", "阿强", "user");
         server.addUser("10002", "pass456", "小红", "user");
-        Driver app = login("10001", "pass123").tap("解绑").waitFor("未绑定　普通用户");
+        Driver app = login("10001", "pass123").waitFor("QQ：10*01　普通用户");
+        // The avatar's load and the page's first status check read the profile; neither may land after the unbind.
+        app.waitUntil(() -> !server.requests("/api/avatar/10001").isEmpty() && !server.requests("/api/check_update").isEmpty());
+        app.tap("解绑").waitFor("[未绑定QQ");
         app.type("未绑定QQ", "10002").tap("绑定").waitFor("该QQ已绑定其他账号");
         app.type("未绑定QQ", "99887766").tap("绑定").waitFor("QQ：99****66　普通用户");
         assertEquals("99887766", account().getString("qq", ""));

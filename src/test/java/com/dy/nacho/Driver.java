@@ -20,9 +20,16 @@ final class Driver {
     final MainActivity activity;
     ServiceController<DownloadService> service;
 
+    /** The app of the test before: closed, so its screens no longer run beside this one's. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> last;
+
     Driver() {
+        if (last != null) {
+            last.pause().stop().destroy();
+        }
         app.settings.DownloadManager.instance = null;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        last = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = last.get();
         idle();
     }
 

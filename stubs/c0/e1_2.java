@@ -1,0 +1,18 @@
+// Stand-in: an R8-merged draw lambda under its obfuscated name (kind 10: the slider track's
+// backdrop scaled by the press; nothing is drawn).
+package c0;
+
+public final class e1_2 implements j7.e_2 {
+    public final int kind;
+    public final Object owner;
+
+    public e1_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object d(Object drawScope, Object drawBackdrop) {
+        return w6.m_2.a;
+    }
+}
