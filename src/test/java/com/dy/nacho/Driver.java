@@ -27,10 +27,31 @@ final class Driver {
         if (last != null) {
             last.pause().stop().destroy();
         }
-        app.settings.DownloadManager.instance = null;
+        newProcess();
         last = Robolectric.buildActivity(MainActivity.class).setup();
         activity = last.get();
         idle();
+    }
+
+    /** What a new process of the app starts without: the state its objects keep in memory. */
+    static void newProcess() {
+        app.settings.DownloadManager.instance = null;
+        MainActivity.donateState.setValue(Boolean.FALSE);
+        try {
+            for (String name : new String[] {"cache", "seenId"}) {
+                java.lang.reflect.Field field = app.settings.AnnouncementRepository.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, name.equals("cache") ? null : -1);
+            }
+            // A load the last run left waiting on its (now dropped) main looper holds the lock no more.
+            java.lang.reflect.Field lock = app.settings.AnnouncementRepository.class.getDeclaredField("mutex");
+            lock.setAccessible(true);
+            java.lang.reflect.Field inner = c8.d_2.class.getDeclaredField("mutex");
+            inner.setAccessible(true);
+            inner.set(lock.get(null), kotlinx.coroutines.sync.MutexKt.Mutex(false));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     ComposeHostView host() {
@@ -49,6 +70,12 @@ final class Driver {
 
     Driver type(String label, String text) {
         host().type(label, text);
+        idle();
+        return this;
+    }
+
+    Driver back() {
+        activity.onBackPressed();
         idle();
         return this;
     }

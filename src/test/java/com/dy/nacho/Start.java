@@ -22,7 +22,7 @@ import ui.ComposeHostView;
  * README's start: starts the stand-in server (serving the files of the folder that nacho.files
  * names, each subfolder a category), points nacho.server at it, launches MainActivity under
  * Robolectric, prints the screen, then reads steps from standard input, one a line (tap TEXT, type
- * LABEL TEXT, back, wait SECONDS; "tap TEXT #N" taps the Nth of several), printing the screen after
+ * LABEL TEXT, back, wait SECONDS, restart; "tap TEXT #N" taps the Nth of several), printing the screen after
  * each. Services the app starts are
  * started as Android would. Not part of the test run; README says how to start it.
  */
@@ -83,6 +83,13 @@ public class Start {
                         pick(controller.get(), new java.io.File(rest));
                         settle(0);
                         break;
+                    case "restart":
+                        // As a person reopens the app: a new process keeps only the app's files and prefs.
+                        controller.pause().stop().destroy();
+                        Driver.newProcess();
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        settle(0);
+                        break;
                     case "install": {
                         String[] a = rest.split(" ");
                         install(a[0], a[1], a.length > 2 ? a[2] : "1.0");
@@ -95,7 +102,7 @@ public class Start {
                         settle(0);
                         break;
                     default:
-                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS | pick PATH | install PACKAGE LABEL [VERSION] | server VERB ARGS");
+                        System.out.println("steps: tap TEXT | tap TEXT #N | type LABEL TEXT | back | wait SECONDS | restart | pick PATH | install PACKAGE LABEL [VERSION] | server VERB ARGS");
                         continue;
                 }
             } catch (RuntimeException | java.io.IOException e) {
