@@ -10,31 +10,10 @@ import app.settings.DownloadManager;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
-    }
-
+public class AccountTest extends ServerTest {
     private static SharedPreferences account() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("server", 0);
     }

@@ -21,30 +21,9 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class DownloadsTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
-    }
-
+public class DownloadsTest extends ServerTest {
     private byte[] serve(String name, String category, int size) {
         byte[] bytes = new byte[size];
         new Random(size).nextBytes(bytes);

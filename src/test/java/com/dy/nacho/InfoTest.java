@@ -15,31 +15,10 @@ import app.settings.ExternalLinkClient;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class InfoTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
-    }
-
+public class InfoTest extends ServerTest {
     private static Intent opened() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

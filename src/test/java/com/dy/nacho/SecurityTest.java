@@ -14,34 +14,13 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class SecurityTest {
+public class SecurityTest extends ServerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
-    }
 
     private File file(String name, byte[] bytes) throws Exception {
         File file = folder.newFile(name);

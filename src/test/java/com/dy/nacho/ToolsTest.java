@@ -11,31 +11,10 @@ import android.os.Looper;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class ToolsTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
-    }
-
+public class ToolsTest extends ServerTest {
     private static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
     }

@@ -10,40 +10,27 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class UploadTest {
+public class UploadTest extends ServerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private StandInServer server;
     private File file;
     private byte[] bytes;
 
     @Before
-    public void start() throws Exception {
-        server = new StandInServer();
-        System.setProperty("nacho.server", server.start());
+    public void writeFile() throws Exception {
         bytes = new byte[70_000];
         new Random(7).nextBytes(bytes);
         file = folder.newFile("tool.apk");
         Files.write(file.toPath(), bytes);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("nacho.server");
     }
 
     /** Stores a login of the account as the app would keep it. */
