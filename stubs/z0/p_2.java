@@ -36,7 +36,11 @@ public final class p_2 {
 
     /** LaunchedEffect(key, block) */
     public static void e(Object block, Object key, f0 composer) {
-        boolean changed = composer.f(key);
+        launched(composer.f(key), block, composer);
+    }
+
+    /** Starts block on the host's scope after the pass when a key changed or on the first pass. */
+    private static void launched(boolean changed, Object block, f0 composer) {
         Object slot = composer.P();
         if (changed || slot == j_2.a) {
             Effect effect = new Effect();
@@ -71,15 +75,7 @@ public final class p_2 {
 
     /** LaunchedEffect(key1, key2, block) */
     public static void f(Object key1, Object key2, Object block, f0 composer) {
-        boolean changed = composer.f(key1) | composer.f(key2);
-        Object slot = composer.P();
-        if (changed || slot == j_2.a) {
-            Effect effect = new Effect();
-            composer.l0(effect);
-            kotlinx.coroutines.CoroutineScope scope = ui.ComposeHostView.scopeOf(composer);
-            composer.afterPass(() -> effect.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
-        }
+        launched(composer.f(key1) | composer.f(key2), block, composer);
     }
 
     /** DisposableEffect(key, effect) */

@@ -109,11 +109,7 @@ object Screens {
 
     /** The uploads recorded in transfer_history, newest first. */
     private fun transferHistory(context: Context): List<StatusEntry> {
-        val uploads = try {
-            org.json.JSONArray(context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).getString("uploads", "[]"))
-        } catch (e: Exception) {
-            org.json.JSONArray()
-        }
+        val uploads = ApkCheckScreens.storedArray(context, "transfer_history", "uploads")
         return (0 until uploads.length()).map {
             val upload = uploads.getJSONObject(it)
             StatusEntry(upload.optString("id"), upload.optString("name"), upload.optString("category"), upload.optString("status"),
