@@ -33,8 +33,29 @@ final class Driver {
         idle();
     }
 
-    /** What a new process of the app starts without: the state its objects keep in memory. */
+    /**
+     * What a new process of the app starts without: the state its objects keep in memory. The
+     * closed process's download workers end, as killing it would, and what they save on the way
+     * out is undone: the new process starts from the files and prefs the old one left.
+     */
     static void newProcess() {
+        app.settings.DownloadManager old = app.settings.DownloadManager.instance;
+        if (old != null) {
+            String saved = old.getSettings().getString("tasks_state", null);
+            for (app.settings.DownloadTracker tracker : old.getTasks()) {
+                tracker.cancelled = true;
+            }
+            synchronized (old.slotLock) {
+                old.slotLock.notifyAll();
+            }
+            old.executor.shutdown();
+            try {
+                old.executor.awaitTermination(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            old.getSettings().edit().putString("tasks_state", saved).commit();
+        }
         app.settings.DownloadManager.instance = null;
         MainActivity.donateState.setValue(Boolean.FALSE);
         try {

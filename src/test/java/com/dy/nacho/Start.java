@@ -84,9 +84,10 @@ public class Start {
                         settle(0);
                         break;
                     case "restart":
-                        // As a person reopens the app: a new process keeps only the app's files and prefs.
+                        // As a person reopens the app: a new process keeps only the app's files and prefs (no service of the old one runs).
                         controller.pause().stop().destroy();
                         Driver.newProcess();
+                        service = null;
                         controller = Robolectric.buildActivity(MainActivity.class).setup();
                         settle(0);
                         break;
