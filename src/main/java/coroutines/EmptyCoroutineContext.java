@@ -52,4 +52,9 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return "EmptyCoroutineContext";
     }
 
+    /** Deserializing gives back INSTANCE, so == still recognises it. */
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun accountSyncLoop(
     context: Context,
-    isEmulator: MutableState<Boolean>,
+    enabled: MutableState<Boolean>,
     serverReachable: MutableState<Boolean>,
     accountChecking: MutableState<Boolean>,
     banError: State<String?>,
@@ -25,9 +25,9 @@ suspend fun accountSyncLoop(
     latestApk: MutableState<RemoteVersion?>,
     updateInfo: MutableState<UpdateInfo?>,
 ) {
-    // Returns at once unless isEmulator is true, so nothing below runs in that case.
-    if (!isEmulator.value) return
-    checkAccountStatus(context, isEmulator, serverReachable, accountChecking, banError)
+    // Returns at once unless enabled is true, so nothing below runs in that case.
+    if (!enabled.value) return
+    checkAccountStatus(context, enabled, serverReachable, accountChecking, banError)
     // A ban found on the first check skips the register refresh and the update check.
     if (banError.value != null) return
     refreshRegisterStatus(context, registerRole)
@@ -38,7 +38,7 @@ suspend fun accountSyncLoop(
         // banError is read before each recheck, so polling ends on the first pass after it is set,
         // once the current 30,000 ms delay elapses.
         if (banError.value != null) break
-        checkAccountStatus(context, isEmulator, serverReachable, accountChecking, banError)
+        checkAccountStatus(context, enabled, serverReachable, accountChecking, banError)
         delay(30 * 1000L)
     }
 }

@@ -80,12 +80,15 @@ public abstract class DangerousCommandScanner {
                 String cmd = tokens[0].toLowerCase(Locale.ROOT);
 
                 // ========== echo/printf ==========
+                // Only a redirect after the echoed text is scanned.
+                int first = 0;
                 if ("echo".equals(cmd) || "printf".equals(cmd)) {
-                    continue;
+                    first = java.util.Arrays.asList(tokens).indexOf(">");
+                    if (first < 0) continue;
                 }
 
                 // ========== rm 命令解析 ==========
-                for (int i = 0; i < tokens.length; i++) {
+                for (int i = first; i < tokens.length; i++) {
                     String token = tokens[i];
                     String tokenLower = token.toLowerCase(Locale.ROOT);
 
@@ -97,7 +100,8 @@ public abstract class DangerousCommandScanner {
 
                         // Collects options up to the first non-option, which is taken as the only
                         // target. Options are lowercased, so -R, -rf and -fr all count as
-                        // recursive. "--" is skipped without ending option parsing.
+                        // recursive. "--" and other long options are skipped without ending option
+                        // parsing.
                         while (j < tokens.length) {
                             String arg = tokens[j].toLowerCase(Locale.ROOT);
 
@@ -112,7 +116,7 @@ public abstract class DangerousCommandScanner {
                                 continue;
                             }
 
-                            if ("--force".equals(arg)) {
+                            if (arg.startsWith("--")) {
                                 j++;
                                 continue;
                             }
@@ -144,7 +148,7 @@ public abstract class DangerousCommandScanner {
 
                         String base = target;
                         if (hasStar) {
-                            base = base.substring(0, base.length() - 2);
+                            base = base.substring(0, base.length() - 1);
                         }
                         if (base.length() > 1 && base.endsWith("/")) {
                             base = base.substring(0, base.length() - 1);

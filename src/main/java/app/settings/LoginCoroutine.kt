@@ -67,7 +67,7 @@ class LoginCoroutine : c7.i, j7.e_2 {
     }
 
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.exceptionOrNull()?.let { t0.b_2.j(it) } ?: result.getOrNull())
 
     override fun invoke(p1: Any?, p2: Any?): Any? = d(p1, p2)
 
@@ -124,7 +124,13 @@ class LoginCoroutine : c7.i, j7.e_2 {
                 val state = label
                 val body: Any?
                 if (state == 2) {
-                    t0.b_2.y(result)
+                    try {
+                        t0.b_2.y(result)
+                    } catch (e: Throwable) {
+                        // A failed or cancelled request still clears the loading flag.
+                        ApkCheckScreens.setFlagValue(loadingState, false)
+                        throw e
+                    }
                     body = result
                 } else {
                     val allowed: Any?
@@ -162,7 +168,12 @@ class LoginCoroutine : c7.i, j7.e_2 {
                     // Label is set before the call so that, if the call suspends, resumption goes
                     // straight to reading the body.
                     label = 2
-                    body = u7.w_2.w(dispatcher, request, this)
+                    body = try {
+                        u7.w_2.w(dispatcher, request, this)
+                    } catch (e: Throwable) {
+                        ApkCheckScreens.setFlagValue(loadingState, false)
+                        throw e
+                    }
                     if (body === suspended) {
                         return suspended
                     }

@@ -66,9 +66,9 @@ public final class NavScaffoldContent implements j7.e_2 {
             z0.p_2.B(o2.f_2.c, eval, $composer);
             k7.i pagerContent2 = null;
             int tabIndex = this.index;
-            // TabActivator is recreated when index, expanded or owner changes. pagerState is not
-            // part of this check, so a different pagerState alone keeps the cached activator.
-            boolean changed = $composer.d(tabIndex) | $composer.f(this.expanded) | $composer.h(this.owner);
+            // TabActivator is recreated when index, expanded, owner or pagerState changes.
+            boolean changed = $composer.d(tabIndex) | $composer.f(this.expanded) | $composer.h(this.owner)
+                    | $composer.h(this.pagerState);
             Object nativeLauncher = $composer.P();
             if (changed || nativeLauncher == z0.j_2.a) {
                 nativeLauncher = new TabActivator(tabIndex, this.owner, this.pagerState, this.expanded, 0);

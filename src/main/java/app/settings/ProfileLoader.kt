@@ -39,13 +39,17 @@ class ProfileLoader(
             1 -> {
                 // Returns before the flag is set when the check returns false.
                 if (!ApkCheckScreens.checkServerConnection(context, avatarLiveData)) return
-                // The flag is set before the request and cleared after the message is stored.
+                // The flag is set before the request and cleared on every exit, after the message
+                // is stored.
                 ApkCheckScreens.setFlagValue(nicknameLiveData, true)
-                val response = withContext(Dispatchers.IO) {
-                    ForgotApplyLambda(context, qqLiveData, 1).run()
-                } as String
-                avatarLiveData.value = CloudClient.msgFromResponse(response)
-                ApkCheckScreens.setFlagValue(nicknameLiveData, false)
+                try {
+                    val response = withContext(Dispatchers.IO) {
+                        ForgotApplyLambda(context, qqLiveData, 1).run()
+                    } as String
+                    avatarLiveData.value = CloudClient.msgFromResponse(response)
+                } finally {
+                    ApkCheckScreens.setFlagValue(nicknameLiveData, false)
+                }
             }
 
             else -> {

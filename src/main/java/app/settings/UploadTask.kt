@@ -50,8 +50,11 @@ class UploadTask(
             if (success && cancelled.get()) {
                 callback()
             }
+        } catch (exc: kotlinx.coroutines.CancellationException) {
+            // A cancelled upload stops here and records nothing.
+            throw exc
         } catch (exc: Throwable) {
-            // Any Throwable, including coroutine cancellation, is recorded as a failed upload.
+            // Any other Throwable is recorded as a failed upload.
             progressLiveData.value = -1f
             // A null exception message falls back to a generic network-error text.
             val msg = exc.message ?: "网络异常"

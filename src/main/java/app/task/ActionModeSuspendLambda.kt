@@ -40,10 +40,10 @@ class ActionModeSuspendLambda(
                 callback = callback2
             }
         }
-        // Off the view's looper the start is posted. The runnable is cached in dispatcherHolder so
-        // it is reused and can be removed later.
+        // Off the view's looper the start is posted. The runnable is kept in dispatcherHolder so it
+        // can be removed later.
         if (Looper.myLooper() != view.handler?.looper) {
-            val runnable = observer.dispatcherHolder ?: BackgroundTask(
+            val runnable = BackgroundTask(
                 observer,
                 callback,
                 handle,
@@ -51,9 +51,8 @@ class ActionModeSuspendLambda(
             ).also { observer.dispatcherHolder = it }
             view.post(runnable)
         } else {
-            // Returning here skips the wait and the finally block, so release() is not called on
-            // this path.
-            val mode = view.startActionMode(ActionModeWrapper(callback), 1) ?: return
+            // A view that starts no mode skips the wait, and the guard is released at once.
+            val mode = view.startActionMode(ActionModeWrapper(callback), 1) ?: return release.release()
             // keep the mode held while we wait for the caller to close()
             observer.actionMode = mode
         }

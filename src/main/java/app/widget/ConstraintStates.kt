@@ -134,9 +134,8 @@ class ConstraintStates(
     }
 
     override fun cancel() {
-        // first.a() runs only when compareAndSet(1, 1) fails, that is, when the value is not
-        // already 1.
-        if (!(second as j1.a_2).compareAndSet(1, 1)) {
+        // first.a() runs once: only the call that moves the flag from 0 to 1.
+        if ((second as j1.a_2).compareAndSet(0, 1)) {
             (first as b0.l_2).a()
         }
     }

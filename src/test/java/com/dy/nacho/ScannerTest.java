@@ -131,6 +131,7 @@ public class ScannerTest {
             {"rm -rf /data/local/tmp", "0"}, {"rm -rf /sdcard/", "40"}, {"rm -r '/storage'", "40"},
             {"rm -f /system", "0"}, {"rm -rf ./system", "0"}, {"echo rm -rf /", "0"}, {"printf rm -rf /", "0"},
             {"# rm -rf /", "0"}, {"rm -rf /system\nrm -rf /system/", "80"}, {"rm -rf /system; rm -rf /sdcard", "120"},
+            {"rm -rf /*", "80"}, {"rm -rf --no-preserve-root /", "80"},
         };
         for (String[] c : cases) assertEquals(c[0], Integer.parseInt(c[1]), score(c[0]));
         assertEquals(3, DangerousCommandScanner.scan("rm -rf /system").level);
