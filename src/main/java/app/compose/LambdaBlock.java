@@ -215,10 +215,10 @@ public final class LambdaBlock implements j7.ValueCallback {
                     k2 enabled = (z0.w0_2) capturedB;
                     FlingController controller = (FlingController) value;
                     Intrinsics.checkNotNullParameter(controller, "$this$DampedDragAnimation");
-                    // The current value is forwarded only while enabled is true; otherwise the
+                    // The target value is forwarded only while enabled is true; otherwise the
                     // call has no effect.
                     if ((Boolean) enabled.getValue()) {
-                        owner.invoke(controller.getVelocity());
+                        owner.invoke(controller.getTargetValue());
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ public final class AnimationValueProvider implements j7.a_2 {
 
     @Override
     public Object a() {
-        float pressed = controller.getPosition();
+        float pressed = controller.getPressProgress();
         return kind == 4 ? s6.a_2.a(s6.a_2.e, 0f, 0f, pressed, 3) : new u6.a_2(4f * pressed, pressed, 4, w1.s_2.b);
     }
 }

@@ -81,18 +81,18 @@ public final class BackdropDrawer3 implements j7.c_2 {
             case 1: {
                 o6.f_2 backdrop = (o6.f_2) obj;
                 k7.k_2.e(backdrop, "$this$drawBackdrop");
-                float g = this.owner.getPosition();
-                // Both sizes scale linearly with position; for example, c() = 2 at position 0.5
-                // gives 10 and 14. The last argument is true only when position is above 0.15.
+                float g = this.owner.getPressProgress();
+                // Both sizes scale linearly with the press progress; for example, c() = 2 at
+                // progress 0.5 gives 10 and 14. The last argument is true only above 0.15.
                 j6.i.P(backdrop, backdrop.c() * 10 * g, backdrop.c() * 14 * g, true, g > 0.15f);
                 return w6.m_2.a;
             }
             case 2: {
                 w1.c0_2 liquidDrawScope2 = (w1.c0_2) obj;
                 k7.k_2.e(liquidDrawScope2, "$this$drawBackdrop");
-                liquidDrawScope2.I(((Number)this.owner.fractionAnimatable.d()).floatValue());
-                liquidDrawScope2.d0(((Number)this.owner.progressAnimatable.d()).floatValue());
-                float velocity = ((Number)this.owner.velocitySpec.d()).floatValue() / 10f;
+                liquidDrawScope2.I(((Number)this.owner.scaleXAnimatable.d()).floatValue());
+                liquidDrawScope2.d0(((Number)this.owner.scaleYAnimatable.d()).floatValue());
+                float velocity = ((Number)this.owner.velocityAnimatable.d()).floatValue() / 10f;
                 float baseX = liquidDrawScope2.l();
                 // Velocity/10 times 0.75 is clamped to [-0.2, 0.2], so x is divided by 0.8 to 1.2.
                 // For example, a velocity of 0.2 gives 0.15, and x is divided by 0.85.
@@ -124,7 +124,7 @@ public final class BackdropDrawer3 implements j7.c_2 {
                 if (size < 1.0f) {
                     size = 1.0f;
                 }
-                float g = this.owner.getPosition();
+                float g = this.owner.getPressProgress();
                 // The same scale goes to both axes, with an upper value of 1 + 16·c()/width. For
                 // example, c() = 1 and width 160 give 1.1.
                 float updated = j6.i.R(1.0f, 1.0f + (liquidDrawScope.c() * 16 / size), g);
@@ -135,9 +135,9 @@ public final class BackdropDrawer3 implements j7.c_2 {
             case 4: {
                 o6.f_2 backdrop2 = (o6.f_2) obj;
                 k7.k_2.e(backdrop2, "$this$drawBackdrop");
-                float g = this.owner.getPosition();
-                // The first size shrinks as position grows while the other two grow. With i = 2 at
-                // position 0.25 they are 12, 5 and 7.
+                float g = this.owner.getPressProgress();
+                // The first size shrinks as the press progress grows while the other two grow. With
+                // i = 2 at progress 0.25 they are 12, 5 and 7.
                 j6.d_2.j(backdrop2, backdrop2.i * 8 * (1 - g));
                 j6.i.Q(backdrop2, backdrop2.i * 10 * g, backdrop2.i * 14 * g, 4);
                 return w6.m_2.a;
@@ -145,9 +145,9 @@ public final class BackdropDrawer3 implements j7.c_2 {
             case 5: {
                 w1.c0_2 liquidDrawScope5 = (w1.c0_2) obj;
                 k7.k_2.e(liquidDrawScope5, "$this$drawBackdrop");
-                liquidDrawScope5.I(((Number)this.owner.fractionAnimatable.d()).floatValue());
-                liquidDrawScope5.d0(((Number)this.owner.progressAnimatable.d()).floatValue());
-                float velocity = ((Number)this.owner.velocitySpec.d()).floatValue() / 10f;
+                liquidDrawScope5.I(((Number)this.owner.scaleXAnimatable.d()).floatValue());
+                liquidDrawScope5.d0(((Number)this.owner.scaleYAnimatable.d()).floatValue());
+                float velocity = ((Number)this.owner.velocityAnimatable.d()).floatValue() / 10f;
                 float baseX = liquidDrawScope5.l();
                 float coerced = 0.75f * velocity;
                 if (coerced < -0.2f) {
@@ -169,9 +169,9 @@ public final class BackdropDrawer3 implements j7.c_2 {
             default: {
                 y1.d_2 target = (y1.d_2) obj;
                 k7.k_2.e(target, "$this$drawBackdrop");
-                // Alpha is 1 − position, so the color is fully opaque at position 0 and
-                // transparent at position 1.
-                y1.d_2.c0(target, w1.s_2.b(w1.s_2.c, 1.0f - this.owner.getPosition()), 0L, 0L, 0.0f, 0, 126);
+                // Alpha is 1 − press progress, so the color is fully opaque at progress 0 and
+                // transparent at progress 1.
+                y1.d_2.c0(target, w1.s_2.b(w1.s_2.c, 1.0f - this.owner.getPressProgress()), 0L, 0L, 0.0f, 0, 126);
                 return w6.m_2.a;
             }
         }

@@ -76,13 +76,13 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         if (shouldInvalidate || existingFlingHandler == empty) {
             float initialValue = ((Number) content.a()).floatValue();
 
-            coroutines.ComposeLambdaDispatcher onSnap = new coroutines.ComposeLambdaDispatcher(27);
-            app.compose.LambdaBlock onAnimationStep = new app.compose.LambdaBlock(onDraw, 14, isCompleteState);
+            coroutines.ComposeLambdaDispatcher onDragStarted = new coroutines.ComposeLambdaDispatcher(27);
+            app.compose.LambdaBlock onDragStopped = new app.compose.LambdaBlock(onDraw, 14, isCompleteState);
             DragUpdateHandler onDragUpdate = new DragUpdateHandler(brush, containerWidth, onDraw, ltr, isCompleteState);
             r.j1_2 valueResetAction = new r.j1_2(17);
 
             FlingController flingController = new FlingController(
-                    (app.coroutine.u_2) coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onSnap, onAnimationStep, onAnimationStep, onDragUpdate
+                    (app.coroutine.u_2) coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onDragStarted, onDragStopped, onDragStopped, onDragUpdate
             );
 
             $composer.l0(flingController);
@@ -160,8 +160,8 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             $composer.l0(boundsHandlerObj);
         }
         p1.p_2 boundedModifier = w1.b0_2.l(baseModifier, (j7.c_2) boundsHandlerObj);
-        // stateFlow is chained after the bounds modifier.
-        p1.p_2 finalBoundedModifier = boundedModifier.c(flingController.stateFlow);
+        // dragModifier is chained after the bounds modifier.
+        p1.p_2 finalBoundedModifier = boundedModifier.c(flingController.dragModifier);
 
         boolean finalTaskChanged = $composer.h(flingController);
         Object finalTaskHandler = $composer.P();

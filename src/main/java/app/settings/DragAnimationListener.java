@@ -41,7 +41,7 @@ public final class DragAnimationListener implements j7.c_2 {
                 FlingController dragAnimation = (FlingController) obj;
                 k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
                 // Snap to the nearest index within [0, size - 1]
-                int clamp = j6.i.z(m7.a_2.H(dragAnimation.getVelocity()), 0, this.size - 1);
+                int clamp = j6.i.z(m7.a_2.H(dragAnimation.getTargetValue()), 0, this.size - 1);
                 // The selection callback runs only when the snapped index differs from the stored
                 // one. The animation to the index runs either way.
                 if (selectedIndex.g() != clamp) {

@@ -43,7 +43,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                 // The horizontal delta is the high 32 bits of packedOffset. Requiring a positive
                 // width and a nonzero delta also keeps the division below from hitting zero.
                 if (itemWidth.i > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
-                    float velocity = dragAnimation.getVelocity();
+                    float velocity = dragAnimation.getTargetValue();
                     // Example: delta -120, width 60, not reversed gives -120 / 60 * -1 = +2. With
                     // velocity 1 the target is 3, passed through j6.i.y with 0 and size - 1.
                     dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.reverseLayout ? 1.0f : -1.0f) + velocity, 0.0f, this.size - 1));
@@ -71,8 +71,8 @@ public final class DragUpdateHandler implements j7.f_2 {
                 // A reversed layout adds the delta and a normal one subtracts it. The result then
                 // goes through j6.i.B with range before being reported.
                 onValueChange.i(this.reverseLayout
-                        ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getVelocity() + delta), range)).floatValue()
-                        : ((Number) j6.i.B(Float.valueOf(dragAnimation.getVelocity() - delta), range)).floatValue());
+                        ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() + delta), range)).floatValue()
+                        : ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() - delta), range)).floatValue());
                 return w6.m_2.a;
             }
         }

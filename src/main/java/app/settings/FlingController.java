@@ -20,60 +20,57 @@ import app.coroutine.w_2;
  */
 public final class FlingController {
     public final b_2 bounds;
-    public final f_2 decayProvider;
-    public final e_2 onAnimationEnd;
-    public final c_2 positionAnimatable;
+    public final f_2 onDrag;
+    public final e_2 onDragStarted;
+    public final c_2 pressProgressAnimatable;
     public final j7.c_2 onValueChange;
-    public final r0_2 velocityAnimatable;
-    public final r0_2 offsetAnimatable;
-    public final r0_2 scaleAnimatable;
-    public final r0_2 rotationAnimatable;
-    public final r0_2 alphaAnimatable;
-    public final c_2 fractionAnimatable;
-    public final c_2 progressAnimatable;
-    public final c_2 positionAnimationSpec;
-    public final c_2 velocitySpec;
+    public final r0_2 valueSpring;
+    public final r0_2 velocitySpring;
+    public final r0_2 pressProgressSpring;
+    public final r0_2 scaleXSpring;
+    public final r0_2 scaleYSpring;
+    public final c_2 scaleXAnimatable;
+    public final c_2 scaleYAnimatable;
+    public final c_2 valueAnimatable;
+    public final c_2 velocityAnimatable;
     public final s0_2 motionState;
     public final b0.w_2 flingHistory;
-    public final p_2 stateFlow;
-    public final float scale;
+    public final p_2 dragModifier;
+    public final float pressedScale;
     public g1_2 animationJob;
     public final u_2 animationScope;
     public g1_2 flingJob;
-    public final j7.c_2 onFlingStart;
-    public final j7.c_2 onFlingEnd;
+    public final j7.c_2 onDragEnd;
+    public final j7.c_2 onDragCancel;
     public final long startTime;
 
-    public FlingController(u_2 coroutineScope, float initialValue, b_2 bounds, float scale, float density, j7.c_2 onValueChange, e_2 onAnimationEnd, j7.c_2 onFlingStart, j7.c_2 touchCallback, f_2 decayProvider) {
+    public FlingController(u_2 coroutineScope, float initialValue, b_2 bounds, float visibilityThreshold, float pressedScale, j7.c_2 onValueChange, e_2 onDragStarted, j7.c_2 onDragEnd, j7.c_2 onDragCancel, f_2 onDrag) {
         this.animationScope = coroutineScope;
         this.bounds = bounds;
-        // The field named scale stores density. The constructor's scale parameter is used only to
-        // seed the animatables below; for example, scale 2 gives offsetAnimatable a third argument
-        // of 20.
-        this.scale = density;
+        this.pressedScale = pressedScale;
         this.onValueChange = onValueChange;
-        this.onAnimationEnd = onAnimationEnd;
-        this.onFlingStart = onFlingStart;
-        this.onFlingEnd = touchCallback;
-        this.decayProvider = decayProvider;
-        this.velocityAnimatable = new r0_2(1.0f, 1000.0f, (Float) scale);
-        this.offsetAnimatable = new r0_2(0.5f, 300.0f, (Float) (10.0f * scale));
-        this.scaleAnimatable = new r0_2(1.0f, 1000.0f, (Float) 0.001f);
-        this.rotationAnimatable = new r0_2(0.6f, 250.0f, (Float) 0.001f);
-        this.alphaAnimatable = new r0_2(0.7f, 250.0f, (Float) 0.001f);
-        this.positionAnimationSpec = r.d_2.a(initialValue, scale);
-        this.velocitySpec = r.d_2.a(0.0f, 5.0f);
-        this.positionAnimatable = r.d_2.a(0.0f, 0.001f);
-        this.fractionAnimatable = r.d_2.a(1.0f, 0.001f);
-        this.progressAnimatable = r.d_2.a(1.0f, 0.001f);
+        this.onDragStarted = onDragStarted;
+        this.onDragEnd = onDragEnd;
+        this.onDragCancel = onDragCancel;
+        this.onDrag = onDrag;
+        this.valueSpring = new r0_2(1.0f, 1000.0f, (Float) visibilityThreshold);
+        this.velocitySpring = new r0_2(0.5f, 300.0f, (Float) (10.0f * visibilityThreshold));
+        this.pressProgressSpring = new r0_2(1.0f, 1000.0f, (Float) 0.001f);
+        this.scaleXSpring = new r0_2(0.6f, 250.0f, (Float) 0.001f);
+        this.scaleYSpring = new r0_2(0.7f, 250.0f, (Float) 0.001f);
+        this.valueAnimatable = r.d_2.a(initialValue, visibilityThreshold);
+        this.velocityAnimatable = r.d_2.a(0.0f, 5.0f);
+        this.pressProgressAnimatable = r.d_2.a(0.0f, 0.001f);
+        this.scaleXAnimatable = r.d_2.a(1.0f, 0.001f);
+        this.scaleYAnimatable = r.d_2.a(1.0f, 0.001f);
         this.motionState = new s0_2();
         this.flingHistory = new b0.w_2(13);
         this.startTime = t7.d_2.a();
-        this.stateFlow = l0_2.a(p1.m_2.a, w6.m_2.a, new PointerInputLambda(7, this));
+        this.dragModifier = l0_2.a(p1.m_2.a, w6.m_2.a, new PointerInputLambda(7, this));
     }
 
-    public final float getPosition() {
-        return ((Number) this.positionAnimatable.d()).floatValue();
+    public final float getPressProgress() {
+        return ((Number) this.pressProgressAnimatable.d()).floatValue();
     }
 
     public final float getFraction() {
@@ -85,19 +82,19 @@ public final class FlingController {
         return offset / ((range < 1.0E-6f) ? 1.0E-6f : range);
     }
 
-    public final float getVelocity() {
-        return ((Number) this.positionAnimationSpec.e.getValue()).floatValue();
+    public final float getTargetValue() {
+        return ((Number) this.valueAnimatable.e.getValue()).floatValue();
     }
 
     public final float getAnimatedValue() {
-        return ((Number) this.positionAnimationSpec.d()).floatValue();
+        return ((Number) this.valueAnimatable.d()).floatValue();
     }
 
     /**
-     * Cancels any running animation and fling before clearing the history. The reset job is then
-     * stored in flingJob, so a later reset cancels it too.
+     * Cancels any running release and press before clearing the history. The press job is then
+     * stored in flingJob, so a later press cancels it too.
      */
-    public final void reset() {
+    public final void press() {
         final g1_2 animationJob = this.animationJob;
         if (animationJob != null) {
             animationJob.a(null);
@@ -122,12 +119,12 @@ public final class FlingController {
         this.flingJob = w_2.p(this.animationScope, null, new ResetCoroutine(this, null, 1), 3);
     }
 
-    public final void launchUpdate() {
+    public final void release() {
         final g1_2 animationJob = this.animationJob;
         if (animationJob != null) {
             animationJob.a(null);
         }
-        // The previous update job is cancelled before its reference is overwritten, so the earlier
+        // The previous release job is cancelled before its reference is overwritten, so the earlier
         // job is never left uncancelled and unreachable.
         this.animationJob = w_2.p(this.animationScope, null, new UpdateCoroutine(this, null, 13), 3);
     }
@@ -136,8 +133,8 @@ public final class FlingController {
      * Animate to target value, clamped to the bounds
      */
     public final void animateTo(final float target) {
-        // This job is started with argument 1 rather than 3 and is not stored, so reset and
-        // launchUpdate cannot cancel it.
+        // This job is started with argument 1 rather than 3 and is not stored, so press and
+        // release cannot cancel it.
         w_2.p(this.animationScope, null, new FloatAnimationTask(this, ((Number) j6.i.C(target, this.bounds)).floatValue(), null, 1), 1);
     }
 }

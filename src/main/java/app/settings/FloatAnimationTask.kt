@@ -3,7 +3,7 @@ package app.settings
 class FloatAnimationTask(data: Any, value: Float, completion: kotlin.coroutines.Continuation<Any?>?, private val id: Int) : suspend (Any) -> Any {
 
     private val param: Any = data
-    private val param1: Float = value
+    private val target: Float = value
 
     /**
      * Ids 0 to 2 ignore arg and return Unit; every other id needs arg to be a Number.
@@ -13,17 +13,17 @@ class FloatAnimationTask(data: Any, value: Float, completion: kotlin.coroutines.
         return when (id) {
             0 -> {
                 val state = param as FlingController
-                state.positionAnimationSpec.animateTo(param1, state.velocityAnimatable)
+                state.valueAnimatable.animateTo(target, state.valueSpring)
                 Unit
             }
             1 -> {
                 val state = param as FlingController
-                state.positionAnimationSpec.animateTo(param1, state.velocityAnimatable, block = BackdropDrawer3(state, 0))
+                state.valueAnimatable.animateTo(target, state.valueSpring, block = BackdropDrawer3(state, 0))
                 Unit
             }
             2 -> {
                 val state = param as FlingController
-                state.velocitySpec.animateTo(param1, state.offsetAnimatable)
+                state.velocityAnimatable.animateTo(target, state.velocitySpring)
                 Unit
             }
             else -> {

@@ -60,7 +60,7 @@ fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: j7.c_2, backdrop: p6
     // The bar that a person sees and drags.
     composer.e0()
     if (composer.S) composer.k(o2.f_2.b) else composer.o0()
-    z0.p_2.B(o2.f_2.c, animation.stateFlow.c(highlight.j), composer)
+    z0.p_2.B(o2.f_2.c, animation.dragModifier.c(highlight.j), composer)
     val activate = remember(composer) { TabActivator(tabsCount, animation, currentIndex, onSelected, 0) }
     content.l(z.j0_2.a, activate, composer, 6)
     composer.p(true)

@@ -33,7 +33,7 @@ public final class ThresholdWatcher extends c7.i implements j7.e_2 {
         FlingController border = this.owner;
         // The comparison is strict, so a distance equal to threshold yields false. For example,
         // value 0.5, end 1.0 and threshold 0.5 give false.
-        Object what1 = Boolean.valueOf(Math.abs(f - ((Number)border.positionAnimationSpec.e.getValue()).floatValue()) < this.threshold);
+        Object what1 = Boolean.valueOf(Math.abs(f - ((Number)border.valueAnimatable.e.getValue()).floatValue()) < this.threshold);
         return what1;
     }
 }

@@ -24,22 +24,22 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         FlingController controller = (FlingController) this.owner;
         return DragGestureDetectorKt.detectDragGestures(pointerScope,
                 start -> {
-                    controller.onAnimationEnd.d(controller, start);
-                    controller.reset();
+                    controller.onDragStarted.d(controller, start);
+                    controller.press();
                     return w6.m_2.a;
                 },
                 () -> {
-                    controller.onFlingStart.i(controller);
-                    controller.launchUpdate();
+                    controller.onDragEnd.i(controller);
+                    controller.release();
                     return w6.m_2.a;
                 },
                 () -> {
-                    controller.onFlingEnd.i(controller);
-                    controller.launchUpdate();
+                    controller.onDragCancel.i(controller);
+                    controller.release();
                     return w6.m_2.a;
                 },
                 (change, dragAmount) -> {
-                    controller.decayProvider.c(controller, change, dragAmount);
+                    controller.onDrag.c(controller, change, dragAmount);
                     return w6.m_2.a;
                 },
                 continuation);

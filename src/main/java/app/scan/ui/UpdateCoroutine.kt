@@ -14,7 +14,7 @@ import kotlinx.coroutines.yield
 class UpdateCoroutine(private val controller: FlingController, completion: kotlin.coroutines.Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val near = ThresholdWatcher(controller, controller.positionAnimationSpec.visibilityThreshold, null) as suspend (Float) -> Boolean
+        val near = ThresholdWatcher(controller, controller.valueAnimatable.visibilityThreshold, null) as suspend (Float) -> Boolean
         while (!near(controller.getAnimatedValue())) {
             yield()
         }
