@@ -52,26 +52,26 @@ public final class CardContentLambda implements j7.f_2 {
                     // Each cached object is rebuilt only when P() returns the z0.j_2.a marker or,
                     // for keyed ones, h reports a change; otherwise the earlier instance is
                     // reused.
-                    Object requestSatisfaction = composer.P();
+                    Object valueObj = composer.P();
                     z0.c_2 emptyMarker = z0.j_2.a;
-                    if (requestSatisfaction == emptyMarker) {
-                        // The retry callback depends only on state, so it is built once and then
+                    if (valueObj == emptyMarker) {
+                        // The value reader depends only on state, so it is built once and then
                         // reused.
-                        requestSatisfaction = new androidx.lifecycle.i0_2(22, state);
-                        composer.l0(requestSatisfaction);
+                        valueObj = new androidx.lifecycle.i0_2(22, state);
+                        composer.l0(valueObj);
                     }
-                    j7.a_2 onRetry = (j7.a_2) requestSatisfaction;
+                    j7.a_2 value = (j7.a_2) valueObj;
                     boolean changed1 = composer.h(context);
-                    Object storeResponse = composer.P();
+                    Object onValueChangeObj = composer.P();
                     // Rebuilt when context changes so the stored callback follows the current
                     // context.
-                    if (changed1 || storeResponse == emptyMarker) {
-                        storeResponse = new app.compose.LambdaBlock(context, 13, state);
-                        composer.l0(storeResponse);
+                    if (changed1 || onValueChangeObj == emptyMarker) {
+                        onValueChangeObj = new app.compose.LambdaBlock(context, 13, state);
+                        composer.l0(onValueChangeObj);
                     }
-                    j7.c_2 updateAccess = (j7.c_2) storeResponse;
-                    p7.a_2 steps = new p7.a_2(100.0f);
-                    ApkCheckScreens.valueSlider(onRetry, updateAccess, steps, scope, null, composer, 3078);
+                    j7.c_2 onValueChange = (j7.c_2) onValueChangeObj;
+                    p7.a_2 range = new p7.a_2(100.0f);
+                    ApkCheckScreens.valueSlider(value, onValueChange, range, scope, null, composer, 3078);
                     z.a_2.c(z.l0_2.c(p1.m_2.a, 8), composer);
                     // The int cast truncates: a value of 37.9 shows as 37%.
                     String percentText = "当前 " + (int) state.g() + "%";
@@ -185,8 +185,8 @@ public final class CardContentLambda implements j7.f_2 {
                     if (tracker.error != null && !s7.c_2.m0(tracker.error) && tracker.status == 4) {
                         uiComposer.a0(1078489752);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
-                        String mimeText = tracker.error != null ? tracker.error : "";
-                        w0.a1_2.a(mimeText, null, AppColors.warningColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
+                        String errorText = tracker.error != null ? tracker.error : "";
+                        w0.a1_2.a(errorText, null, AppColors.warningColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
                         uiComposer.p(false);
                     } else {
                         uiComposer.a0(1078673303);
@@ -197,8 +197,8 @@ public final class CardContentLambda implements j7.f_2 {
                     if (tracker.warning != null && !s7.c_2.m0(tracker.warning)) {
                         uiComposer.a0(1078720144);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
-                        String errorText = tracker.warning != null ? tracker.warning : "";
-                        w0.a1_2.a(errorText, null, AppColors.mutedColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
+                        String warningText = tracker.warning != null ? tracker.warning : "";
+                        w0.a1_2.a(warningText, null, AppColors.mutedColor, j6.d_2.E(11), null, 0L, null, 0L, 2, false, 2, 0, null, uiComposer, 24960, 24960, 241642);
                         uiComposer.p(false);
                     } else {
                         uiComposer.a0(1078911383);
@@ -281,14 +281,14 @@ public final class CardContentLambda implements j7.f_2 {
                             ApkCheckScreens.ActionButton("打开", backdrop, null, danger, (j7.a_2) openProv, uiComposer, 3078, 4);
                             // Install appears only when filePath ends in .apk in any letter case; a
                             // null filePath counts as empty.
-                            String actualDesc = tracker.filePath != null ? tracker.filePath : "";
+                            String filePath = tracker.filePath != null ? tracker.filePath : "";
                             // Locale.ROOT keeps lowercasing independent of device language, e.g.
                             // Turkish rules for I.
                             Locale localeObj = Locale.ROOT;
                             k7.k_2.d(localeObj, "ROOT");
-                            String loweredDesc = actualDesc.toLowerCase(localeObj);
-                            k7.k_2.d(loweredDesc, "toLowerCase(...)");
-                            if (loweredDesc.endsWith(".apk")) {
+                            String lowerPath = filePath.toLowerCase(localeObj);
+                            k7.k_2.d(lowerPath, "toLowerCase(...)");
+                            if (lowerPath.endsWith(".apk")) {
                                 uiComposer.a0(1363388688);
                                 boolean appInChange = uiComposer.h(savedContext) | uiComposer.h(tracker);
                                 Object appInProv = uiComposer.P();
