@@ -7,26 +7,26 @@ package app.settings;
 public final class DragUpdateHandler implements j7.f_2 {
     public final int variant;
     public final Object widthRefOrRange;
-    public final boolean reverseLayout;
+    public final boolean ltr;
     public final int size;
     public final Object scopeOrCallback;
     public final Object animatableOrDragging;
 
-    public DragUpdateHandler(k7.q_2 itemWidth, boolean reverseLayout, int size, u7.u_2 scope, r.c_2 animatable) {
+    public DragUpdateHandler(k7.q_2 itemWidth, boolean ltr, int size, u7.u_2 scope, r.c_2 animatable) {
         this.variant = 0;
         this.widthRefOrRange = itemWidth;
-        this.reverseLayout = reverseLayout;
+        this.ltr = ltr;
         this.size = size;
         this.scopeOrCallback = scope;
         this.animatableOrDragging = animatable;
     }
 
-    public DragUpdateHandler(p7.a_2 range, int size, j7.c_2 onValueChange, boolean reverseLayout, z0.w0_2 dragging) {
+    public DragUpdateHandler(p7.a_2 range, int size, j7.c_2 onValueChange, boolean ltr, z0.w0_2 dragging) {
         this.variant = 1;
         this.widthRefOrRange = range;
         this.size = size;
         this.scopeOrCallback = onValueChange;
-        this.reverseLayout = reverseLayout;
+        this.ltr = ltr;
         this.animatableOrDragging = dragging;
     }
 
@@ -43,10 +43,10 @@ public final class DragUpdateHandler implements j7.f_2 {
                 // The horizontal delta is the high 32 bits of packedOffset. Requiring a positive
                 // width and a nonzero delta also keeps the division below from hitting zero.
                 if (itemWidth.i > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
-                    float velocity = dragAnimation.getTargetValue();
-                    // Example: delta -120, width 60, not reversed gives -120 / 60 * -1 = +2. With
-                    // velocity 1 the target is 3, passed through j6.i.y with 0 and size - 1.
-                    dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.reverseLayout ? 1.0f : -1.0f) + velocity, 0.0f, this.size - 1));
+                    float targetValue = dragAnimation.getTargetValue();
+                    // Example: delta -120, width 60, right-to-left gives -120 / 60 * -1 = +2. With
+                    // target value 1 the new target is 3, coerced into 0..size - 1.
+                    dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.ltr ? 1.0f : -1.0f) + targetValue, 0.0f, this.size - 1));
                     u7.w_2.p(scope, null, new d0.f_2(animatable, packedOffset, null, 15), 3);
                 }
                 return w6.m_2.a;
@@ -68,9 +68,9 @@ public final class DragUpdateHandler implements j7.f_2 {
                 // Example: delta 30, size 300, range.i 1 gives 0.1. A size of 0 gives an infinite
                 // or NaN delta, not an exception.
                 float delta = Float.intBitsToFloat((int) (packedOffset.a >> 32)) / this.size * span;
-                // A reversed layout adds the delta and a normal one subtracts it. The result then
+                // Left-to-right adds the delta and right-to-left subtracts it. The result then
                 // goes through j6.i.B with range before being reported.
-                onValueChange.i(this.reverseLayout
+                onValueChange.i(this.ltr
                         ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() + delta), range)).floatValue()
                         : ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() - delta), range)).floatValue());
                 return w6.m_2.a;
