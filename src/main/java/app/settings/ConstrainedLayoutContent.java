@@ -190,7 +190,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         boolean layerChanged = $composer.h(flingController);
         Object layoutLayerHandler = $composer.P();
         if (layerChanged || layoutLayerHandler == empty) {
-            layoutLayerHandler = new BackdropDrawer3(flingController, 4);
+            layoutLayerHandler = new ThumbBackdropDrawer(flingController, 4);
             $composer.l0(layoutLayerHandler);
         }
         j7.c_2 layoutLayerHandlerFn = (j7.c_2) layoutLayerHandler;
@@ -221,7 +221,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         boolean iconLayerStateChanged = $composer.h(flingController);
         Object iconLayerStateHandler = $composer.P();
         if (iconLayerStateChanged || iconLayerStateHandler == empty) {
-            iconLayerStateHandler = new BackdropDrawer3(flingController, 5);
+            iconLayerStateHandler = new ThumbBackdropDrawer(flingController, 5);
             $composer.l0(iconLayerStateHandler);
         }
         j7.c_2 iconLayerStateProvider = (j7.c_2) iconLayerStateHandler;
@@ -229,7 +229,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         boolean animDrawChanged = $composer.h(flingController);
         Object animDrawObj = $composer.P();
         if (animDrawChanged || animDrawObj == empty) {
-            animDrawObj = new BackdropDrawer3(flingController, 6);
+            animDrawObj = new ThumbBackdropDrawer(flingController, 6);
             $composer.l0(animDrawObj);
         }
         j7.c_2 animDrawFollow = (j7.c_2) animDrawObj;

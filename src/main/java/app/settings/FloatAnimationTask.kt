@@ -18,7 +18,7 @@ class FloatAnimationTask(data: Any, value: Float, completion: kotlin.coroutines.
             }
             1 -> {
                 val state = param as FlingController
-                state.valueAnimatable.animateTo(target, state.valueSpring, block = BackdropDrawer3(state, 0))
+                state.valueAnimatable.animateTo(target, state.valueSpring, block = ThumbBackdropDrawer(state, 0))
                 Unit
             }
             2 -> {

@@ -4,11 +4,11 @@ package app.settings;
  * Gesture and drawing callbacks for a FlingController, with caseId choosing which one runs. Cases
  * 2 and 5 are identical.
  */
-public final class BackdropDrawer3 implements j7.c_2 {
+public final class ThumbBackdropDrawer implements j7.c_2 {
     public final int caseId;
     public final FlingController owner;
-    public BackdropDrawer3(FlingController controller, int i) {
-        this.caseId = i;
+    public ThumbBackdropDrawer(FlingController controller, int caseId) {
+        this.caseId = caseId;
         this.owner = controller;
     }
     @Override
@@ -19,8 +19,8 @@ public final class BackdropDrawer3 implements j7.c_2 {
             case 0: {
                 r.c_2 $this$launch = (r.c_2)obj;
                 FlingController controller = this.owner;
-                p7.b_2 width = controller.bounds;
-                b0.w_2 delta = controller.flingHistory;
+                p7.b_2 bounds = controller.bounds;
+                b0.w_2 velocityTracker = controller.flingHistory;
                 long startTime = controller.startTime;
                 long now = t7.d_2.a();
                 t7.c_2 resultDur = t7.c_2.NANOSECONDS;
@@ -66,14 +66,14 @@ public final class BackdropDrawer3 implements j7.c_2 {
                 int xBits = Float.floatToRawIntBits(controller.getAnimatedValue());
                 float zero = 0f;
                 int yBits = Float.floatToRawIntBits(zero);
-                ((j2.b_2) delta.j).a(it, (((long) xBits) << 32) | ((long) yBits & 0xffffffffL));
-                float currentBounds = ((Number) width.b()).floatValue() - ((Number) width.a()).floatValue();
+                ((j2.b_2) velocityTracker.j).a(it, (((long) xBits) << 32) | ((long) yBits & 0xffffffffL));
+                float currentBounds = ((Number) bounds.b()).floatValue() - ((Number) bounds.a()).floatValue();
                 // The width is floored at 1e-6 so the division below never uses zero or a negative
                 // span.
                 if (currentBounds < 1.0E-6f) {
                     currentBounds = 1.0E-6f;
                 }
-                float prediction = l3.q_2.b(delta.o(j6.i.h(Float.MAX_VALUE, Float.MAX_VALUE))) / currentBounds;
+                float prediction = l3.q_2.b(velocityTracker.o(j6.i.h(Float.MAX_VALUE, Float.MAX_VALUE))) / currentBounds;
                 u7.w_2.p(controller.animationScope, null, new FloatAnimationTask(controller, prediction, null, 2), 1);
                 w6.m_2 unit = w6.m_2.a;
                 return unit;
