@@ -11,7 +11,6 @@ public final class ActionDispatcher implements j7.e_2 {
     @Override
     public final Object d(final Object o, final Object o2) {
         final z0.f0 composer = (z0.f0)o;
-        ((Integer)o2).intValue();
         switch (this.widgetRole) {
             case 0: {
                 ApkCheckScreens.MainContent(this.context, composer, z0.p_2.D(1));

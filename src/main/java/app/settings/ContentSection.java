@@ -17,7 +17,6 @@ public final class ContentSection implements j7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         z0.f0 $composer = (z0.f0) obj;
-        ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
                 int updateChangedFlags = z0.p_2.D(49);
