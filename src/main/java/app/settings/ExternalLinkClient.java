@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 public final class ExternalLinkClient extends WebViewClient {
     public final String host;
-    public ExternalLinkClient(String str) {
-        this.host = str;
+    public ExternalLinkClient(String host) {
+        this.host = host;
     }
     // Links to the own host or its subdomains stay in the WebView; others open in an external app
     @Override
@@ -41,7 +41,7 @@ public final class ExternalLinkClient extends WebViewClient {
                         result = true;
                         Context ctx = view.getContext();
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        Intent flags = intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(intent);
                     } catch (Throwable ignored) {}
                 } else {
