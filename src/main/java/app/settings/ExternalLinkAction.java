@@ -31,7 +31,7 @@ public final class ExternalLinkAction implements j7.a_2 {
                 // edit.
                 SharedPreferences prefs = context.getSharedPreferences("theme", 0);
                 k7.k_2.d(prefs, "getSharedPreferences(...)");
-                String string4 = prefs.getString("bg", (String) null);
+                String backgroundPath = prefs.getString("bg", (String) null);
                 SharedPreferences prefs2 = context.getSharedPreferences("theme", 0);
                 k7.k_2.d(prefs2, "getSharedPreferences(...)");
                 // The key is removed before the file is deleted, so the preference no longer holds
@@ -39,9 +39,9 @@ public final class ExternalLinkAction implements j7.a_2 {
                 prefs2.edit().remove("bg").apply();
                 // Deletion is tried only for a non-null path that s7.c_2.m0 does not reject. Any
                 // Throwable goes to t0.b_2.j instead of stopping the reset.
-                if (string4 != null && !s7.c_2.m0(string4)) {
+                if (backgroundPath != null && !s7.c_2.m0(backgroundPath)) {
                     try {
-                        new File(string4).delete();
+                        new File(backgroundPath).delete();
                     } catch (Throwable th) {
                         t0.b_2.j(th);
                     }
