@@ -26,7 +26,7 @@ public final class AppColors {
     public static final long Danger = danger;
     public static final long Safe = w1.b0_2.c(0xFF1E8E3EL);
     /** The card corner radius in dp (DependencyFactory 13's shape). */
-    public static final float cardCount = 24f;
+    public static final float cardCornerRadius = 24f;
 
     private AppColors() {
     }

@@ -52,7 +52,7 @@ public final class DependencyFactory implements j7.a_2 {
                 return w6.m_2.a;
             }
             case 13:
-                return new v6.d_2(AppColors.cardCount);
+                return new v6.d_2(AppColors.cardCornerRadius);
             case 14:
                 return new u6.f_2(0.0F, 0.1F, 23, 0L);
             case 15:
