@@ -12,11 +12,11 @@ import org.json.JSONObject
 class BlacklistFetcher(
     val mainHandler: Handler,
     val appContext: Context,
-    val resultState: z0.w0_2,
-    val errorState: z0.w0_2,
-    val successState: z0.w0_2,
-    val loadingState: z0.w0_2,
-    val finalState: z0.w0_2,
+    val scanningState: z0.w0_2,
+    val messageState: z0.w0_2,
+    val scannedState: z0.w0_2,
+    val foundState: z0.w0_2,
+    val doneState: z0.w0_2,
 ) : Runnable {
     /**
      * Every outcome, success or failure, is posted to mainHandler as a task; this method writes no
@@ -38,7 +38,7 @@ class BlacklistFetcher(
                 // Any status outside 200–299 is posted with its code, and the finally block still
                 // disconnects.
                 if (200 > responseCode || responseCode >= 300) {
-                    handler.post(app.activity.DeferredResultTask(responseCode, resultState as z0.MutableState<*>, errorState as z0.MutableState<*>))
+                    handler.post(app.activity.DeferredResultTask(responseCode, scanningState as z0.MutableState<*>, messageState as z0.MutableState<*>))
                     return
                 }
                 // The body is read with a 5 MiB cap.
@@ -60,13 +60,13 @@ class BlacklistFetcher(
                     // the outer catch posts 1, so the two failures stay distinct.
                     installedApplications = packageManager.getInstalledApplications(128)
                 } catch (e: Exception) {
-                    handler.post(BlacklistErrorTask(e, resultState, errorState, 0))
+                    handler.post(BlacklistErrorTask(e, scanningState, messageState, 0))
                     return
                 }
 
                 // Too few visible apps means the package list is restricted.
                 if (installedApplications.size < 5) {
-                    handler.post(app.task.BackgroundTask(installedApplications, resultState, errorState, 2))
+                    handler.post(app.task.BackgroundTask(installedApplications, scanningState, messageState, 2))
                     return
                 }
 
@@ -85,13 +85,13 @@ class BlacklistFetcher(
                 }
 
                 handler.post(
-                    BlacklistResultTask(installedApplications, list, successState, loadingState, resultState, finalState)
+                    BlacklistResultTask(installedApplications, list, scannedState, foundState, scanningState, doneState)
                 )
             } finally {
                 connection.disconnect()
             }
         } catch (e: Exception) {
-            handler.post(BlacklistErrorTask(e, resultState, errorState, 1))
+            handler.post(BlacklistErrorTask(e, scanningState, messageState, 1))
         }
     }
 }
