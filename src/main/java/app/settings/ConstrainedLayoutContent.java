@@ -14,22 +14,22 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
 
     public final p6.c_2 innerModifier;
 
-    public final p7.a_2 brush;
+    public final p7.a_2 valueRange;
 
-    public final j7.c_2 onDraw;
+    public final j7.c_2 onValueChange;
 
-    public final long paddingStart;
+    public final long trackColor;
 
-    public final long paddingEnd;
+    public final long fillColor;
 
-    public ConstrainedLayoutContent(j7.a_2 contentCallback, p6.c_2 outerModifier, p6.c_2 innerModifier, p7.a_2 brush, j7.c_2 drawCallback, long paddingStart, long paddingEnd) {
+    public ConstrainedLayoutContent(j7.a_2 contentCallback, p6.c_2 outerModifier, p6.c_2 innerModifier, p7.a_2 valueRange, j7.c_2 onValueChange, long trackColor, long fillColor) {
         this.content = contentCallback;
         this.outerModifier = outerModifier;
         this.innerModifier = innerModifier;
-        this.brush = brush;
-        this.onDraw = drawCallback;
-        this.paddingStart = paddingStart;
-        this.paddingEnd = paddingEnd;
+        this.valueRange = valueRange;
+        this.onValueChange = onValueChange;
+        this.trackColor = trackColor;
+        this.fillColor = fillColor;
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             float initialValue = ((Number) content.a()).floatValue();
 
             coroutines.ComposeLambdaDispatcher onDragStarted = new coroutines.ComposeLambdaDispatcher(27);
-            app.compose.LambdaBlock onDragStopped = new app.compose.LambdaBlock(onDraw, 14, isCompleteState);
-            DragUpdateHandler onDragUpdate = new DragUpdateHandler(brush, containerWidth, onDraw, ltr, isCompleteState);
+            app.compose.LambdaBlock onDragStopped = new app.compose.LambdaBlock(onValueChange, 14, isCompleteState);
+            DragUpdateHandler onDragUpdate = new DragUpdateHandler(valueRange, containerWidth, onValueChange, ltr, isCompleteState);
             r.j1_2 valueResetAction = new r.j1_2(17);
 
             FlingController flingController = new FlingController(
-                    (app.coroutine.u_2) coroutineScope, initialValue, brush, 0.01F, 1.5F, valueResetAction, onDragStarted, onDragStopped, onDragStopped, onDragUpdate
+                    (app.coroutine.u_2) coroutineScope, initialValue, valueRange, 0.01F, 1.5F, valueResetAction, onDragStarted, onDragStopped, onDragStopped, onDragUpdate
             );
 
             $composer.l0(flingController);
@@ -123,22 +123,22 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         // 起点一侧的拖拽区域
         p1.p_2 clippedStart = t1.h_2.c(baseModifier, new v6.a_2());
         w1.j0_2 shape = w1.b0_2.b;
-        p1.p_2 bgText = t.l_2.e(clippedStart, paddingStart, shape);
+        p1.p_2 bgText = t.l_2.e(clippedStart, trackColor, shape);
         // The start-side handler captures all five of these values, so a change in any one
         // rebuilds it.
-        boolean gestureChanged = $composer.f(brush) | $composer.d(containerWidth)
-                | $composer.g(ltr) | $composer.h(flingController) | $composer.f(onDraw);
+        boolean gestureChanged = $composer.f(valueRange) | $composer.d(containerWidth)
+                | $composer.g(ltr) | $composer.h(flingController) | $composer.f(onValueChange);
 
         Object gestureHandlerObj = $composer.P();
         if (gestureChanged || gestureHandlerObj == empty) {
-            gestureHandlerObj = new DragGestureHandler(brush, containerWidth, ltr, flingController, onDraw);
+            gestureHandlerObj = new DragGestureHandler(valueRange, containerWidth, ltr, flingController, onValueChange);
             $composer.l0(gestureHandlerObj);
         }
         p1.p_2 textBoxModifier = i2.l0_2.a(bgText, coroutineScope, (PointerInputEventHandler) gestureHandlerObj);
         z.k_2.a(z.l0_2.b(z.l0_2.c(textBoxModifier, 6F), 1.0F), $composer, 0);
 
         // 终点一侧的区域
-        p1.p_2 endTextBg = t.l_2.e(t1.h_2.c(baseModifier, new v6.a_2()), paddingEnd, shape);
+        p1.p_2 endTextBg = t.l_2.e(t1.h_2.c(baseModifier, new v6.a_2()), fillColor, shape);
         p1.p_2 endTextPadding = z.l0_2.c(endTextBg, 6F);
         // The end-side handler captures only the controller.
         boolean endDragChanged = $composer.h(flingController);
