@@ -120,15 +120,15 @@ public final class FileTaskAction implements j7.a_2 {
                 // ".fileprovider" authority. Flag 1 grants read access to the uri, and 268435456
                 // lets a non-activity context start the activity.
                 try { 
-                    String etag = t.filePath;
+                    String path = t.filePath;
                     // A null path does nothing, and a missing or empty file shows a toast. Any
                     // exception, including no app to handle the file, shows a different toast.
-                    if (etag != null) {
-                        File file = new File(etag);
+                    if (path != null) {
+                        File file = new File(path);
                         if (file.isFile() && file.length() > 0L) {
                             Uri uri = FileProvider.getUriForFile(ctx2, ctx2.getPackageName() + ".fileprovider", file);
                             Intent launchir = new Intent("android.intent.action.VIEW");
-                            launchir.setDataAndType(uri, ApkCheckScreens.getMimeType(etag));
+                            launchir.setDataAndType(uri, ApkCheckScreens.getMimeType(path));
                             launchir.addFlags(1);
                             launchir.addFlags(268435456);
                             ctx2.startActivity(launchir);
@@ -152,13 +152,13 @@ public final class FileTaskAction implements j7.a_2 {
                 // is ignored silently. A failure toast shows the exception message, or a fallback
                 // text when the message is null.
                 try {
-                    String etag2 = t2.filePath;
-                    if (etag2 != null) {
-                        File file2 = new File(etag2);
+                    String path2 = t2.filePath;
+                    if (path2 != null) {
+                        File file2 = new File(path2);
                         if (file2.isFile() && file2.length() > 0L) {
                             Uri uri2 = FileProvider.getUriForFile(ctx3, ctx3.getPackageName() + ".fileprovider", file2);
                             Intent share = new Intent("android.intent.action.SEND");
-                            share.setType(ApkCheckScreens.getMimeType(etag2));
+                            share.setType(ApkCheckScreens.getMimeType(path2));
                             share.putExtra("android.intent.extra.STREAM", uri2);
                             share.addFlags(1);
                             Intent chooser = Intent.createChooser(share, "分享文件");
