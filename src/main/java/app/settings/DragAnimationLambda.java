@@ -71,31 +71,31 @@ public final class DragAnimationLambda implements e_2 {
                 return m_2.a;
             default:
                 q_2 itemSize = (q_2) capturedA;
-                c_2 pulledState = (c_2) capturedB;
-                boolean repeatSpacing = flag;
-                q_2 bufferShape = (q_2) capturedC;
+                c_2 density = (c_2) capturedB;
+                boolean ltr = flag;
+                q_2 containerSize = (q_2) capturedC;
                 int listSize = count;
-                c1_2 currentStartOffset = (c1_2) capturedD;
-                FlingController controlBox = (FlingController) a;
+                c1_2 selectedIndex = (c1_2) capturedD;
+                FlingController dragAnimation = (FlingController) a;
                 b_2 dragAmount = (b_2) b;
-                k_2.e(controlBox, "$this$DampedDragAnimation");
+                k_2.e(dragAnimation, "$this$DampedDragAnimation");
                 // The x offset is the float whose bits are the upper 32 bits of dragAmount.a.
                 float xDist = Float.intBitsToFloat((int) (dragAmount.a >> 32));
                 int index;
                 // A zero item size would divide by zero, so the current index is kept.
                 if (itemSize.i == 0.0f) {
-                    index = currentStartOffset.g();
+                    index = selectedIndex.g();
                 } else {
-                    float spacingPx = pulledState.z(4);
+                    float spacingPx = density.z(4);
                     // With flag false the distance is measured from the far edge: containerSize.i
                     // minus x.
-                    float distance = repeatSpacing ? xDist : bufferShape.i - xDist;
+                    float distance = ltr ? xDist : containerSize.i - xDist;
                     // Example: x 250, spacing 10, item 80 gives (250 - 10) / 80 = 3.0, so index 3;
                     // the int cast truncates toward zero.
                     float rawIndex = (distance - spacingPx) / itemSize.i;
                     index = j6.i.z((int) rawIndex, 0, listSize - 1);
                 }
-                controlBox.animateTo(index);
+                dragAnimation.animateTo(index);
                 return m_2.a;
         }
     }
