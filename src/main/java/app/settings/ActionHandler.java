@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class ActionHandler implements j7.e_2 {
 
-    public ActionHandler(p6.c_2 modifier, Context context, j7.a_2 callback, j7.a_2 onInput, int flags, int kind) {
+    public ActionHandler(p6.c_2 backdrop, Context context, j7.a_2 callback, j7.a_2 onInput, int flags, int kind) {
         this.kind = kind;
-        this.modifier = modifier;
+        this.backdrop = backdrop;
         this.context = context;
         this.onFirst = callback;
         this.onSecond = onInput;
@@ -25,19 +25,19 @@ public final class ActionHandler implements j7.e_2 {
                 // Every branch converts the flags the same way, with bit 1 set first. Only the
                 // target screen differs.
                 int $changed = z0.p_2.D(this.flags | 1);
-                ApkCheckScreens.QqEmailSection(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                ApkCheckScreens.QqEmailSection(this.backdrop, this.context, this.onFirst, this.onSecond, $composer, $changed);
                 break;
             }
             case 1: {
                 z0.f0 $composer = (z0.f0) p1;
                 int $changed = z0.p_2.D(this.flags | 1);
-                ApkCheckScreens.showCloudScreen(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                ApkCheckScreens.showCloudScreen(this.backdrop, this.context, this.onFirst, this.onSecond, $composer, $changed);
                 break;
             }
             default: {
                 z0.f0 $composer = (z0.f0) p1;
                 int $changed = z0.p_2.D(this.flags | 1);
-                ApkCheckScreens.showRiskScreen(this.modifier, this.context, this.onFirst, this.onSecond, $composer, $changed);
+                ApkCheckScreens.showRiskScreen(this.backdrop, this.context, this.onFirst, this.onSecond, $composer, $changed);
                 break;
             }
         }
@@ -46,7 +46,7 @@ public final class ActionHandler implements j7.e_2 {
     }
 
     public final int kind;
-    public final p6.c_2 modifier;
+    public final p6.c_2 backdrop;
     public final Context context;
     public final j7.a_2 onFirst;
     public final j7.a_2 onSecond;
