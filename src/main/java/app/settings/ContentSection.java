@@ -2,15 +2,15 @@ package app.settings;
 
 public final class ContentSection implements j7.e_2 {
     public final int variant;
-    public final p6.c_2 repository;
+    public final p6.c_2 backdrop;
     public final j7.a_2 action;
 
     /**
      * The third parameter is not stored.
      */
-    public ContentSection(p6.c_2 resourceScope, j7.a_2 callback, int ignored, int variant) {
+    public ContentSection(p6.c_2 backdrop, j7.a_2 callback, int ignored, int variant) {
         this.variant = variant;
-        this.repository = resourceScope;
+        this.backdrop = backdrop;
         this.action = callback;
     }
 
@@ -20,13 +20,13 @@ public final class ContentSection implements j7.e_2 {
         switch (this.variant) {
             case 0:
                 int updateChangedFlags = z0.p_2.D(49);
-                // Variant 0 hands repository and action to showLoadingDialog. Every other variant
+                // Variant 0 hands backdrop and action to showLoadingDialog. Every other variant
                 // hands them to AboutScreen.
-                ApkCheckScreens.showLoadingDialog(this.repository, this.action, $composer, updateChangedFlags);
+                ApkCheckScreens.showLoadingDialog(this.backdrop, this.action, $composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = z0.p_2.D(3127);
-                ApkCheckScreens.AboutScreen(this.repository, this.action, $composer, updateChangedFlags2);
+                ApkCheckScreens.AboutScreen(this.backdrop, this.action, $composer, updateChangedFlags2);
                 break;
         }
         return w6.m_2.a;
