@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.settings.k3_2;
+import app.settings.DownloadRowKey;
 import app.settings.ListItemContent;
 
 import z0.k2;
@@ -216,7 +216,7 @@ public final class o_2 implements j7.c_2 {
                     z0.c1_2 state = (z0.c1_2) m;
                     b0.g_2 listScope = (b0.g_2) value;
                     k7.k_2.e(listScope, "$this$LazyColumn");
-                    k3_2 keySelector = new k3_2(2);
+                    DownloadRowKey keySelector = new DownloadRowKey(2);
                     int size = items.size();
                     // The keys, content types and item content all read the same list, so they
                     // stay aligned with size.

@@ -3,10 +3,10 @@ package app.settings;
 /**
  * Key of a list row. Kind 2 keys a download row by its task id.
  */
-public final class k3_2 implements j7.c_2 {
+public final class DownloadRowKey implements j7.c_2 {
     public final int kind;
 
-    public k3_2(int kind) {
+    public DownloadRowKey(int kind) {
         this.kind = kind;
     }
 
