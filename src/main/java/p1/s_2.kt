@@ -28,7 +28,7 @@ class s_2(
                 file
             }
             context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putString("bg", target.absolutePath).apply()
-            ThemeState.themeState.value = !(ThemeState.themeState.value as Boolean)
+            ThemeState.refreshTrigger.value = !(ThemeState.refreshTrigger.value as Boolean)
         } catch (e: Exception) {
             message.value = "无法读取所选文件"
         } finally {

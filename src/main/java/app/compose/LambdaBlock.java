@@ -205,7 +205,7 @@ public final class LambdaBlock implements j7.ValueCallback {
                     // The (int) cast truncates toward zero before the value is bounded by 0 and
                     // 100: 37.9 is stored from 37, and 150.4 starts as 150.
                     sharedPreferences.edit().putInt("blur", j6.i.z((int) floatValue, 0, 100)).apply();
-                    z0.f1_2 themeState = ThemeState.themeState;
+                    z0.f1_2 themeState = ThemeState.refreshTrigger;
                     themeState.setValue(!(Boolean) themeState.getValue());
                     return Unit.INSTANCE;
                 }

@@ -45,7 +45,7 @@ public final class DependencyFactory implements j7.a_2 {
             case 11:
                 return s6.a_2.g;
             case 12: {
-                z0.f1_2 state = ThemeLocals.themeLocal;
+                z0.f1_2 state = ThemeLocals.refreshCounter;
 
                 // Each call raises the counter by one, e.g. 3 becomes 4.
                 state.setValue(((Number) state.getValue()).intValue() + 1);

@@ -46,7 +46,7 @@ public final class ExternalLinkAction implements j7.a_2 {
                         t0.b_2.j(th);
                     }
                 }
-                z0.f1_2 booleanState = ThemeState.themeState;
+                z0.f1_2 booleanState = ThemeState.refreshTrigger;
                 // Inverting rather than setting guarantees the value changes on every reset.
                 booleanState.setValue(Boolean.valueOf(!((Boolean) booleanState.getValue()).booleanValue()));
                 return unit;

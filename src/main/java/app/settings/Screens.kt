@@ -345,7 +345,7 @@ object Screens {
     fun showWallpaperSettings(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
         composer.c0(-226493094)
         head(backdrop, onBack, "壁纸设置", composer)
-        ThemeState.themeState.value
+        ThemeState.refreshTrigger.value
         val theme = context.getSharedPreferences("theme", Context.MODE_PRIVATE)
         val scope = remember(composer) { z0.p_2.l(composer) }
         val busy = remember(composer) { z0.f1_2(false) }

@@ -7,5 +7,5 @@ public abstract class ThemeLocals {
     /**
      * Process-wide int state that starts at 0. Every reader shares this one instance.
      */
-    public static final SnapshotMutableIntState themeLocal = ComposeNodes.mutableIntStateOf(0);
+    public static final SnapshotMutableIntState refreshCounter = ComposeNodes.mutableIntStateOf(0);
 }

@@ -17,7 +17,7 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 2:
-                ThemeLocals.themeLocal.h(ThemeLocals.themeLocal.g() + 1);
+                ThemeLocals.refreshCounter.h(ThemeLocals.refreshCounter.g() + 1);
                 break;
             default:
                 break;
