@@ -16,24 +16,21 @@ public final class ThresholdWatcher extends c7.i implements j7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         float f = ((Number)obj).floatValue();
-        ThresholdWatcher taskObserver = (ThresholdWatcher)n((a7.d_2)obj2, f);
-        w6.m_2 unit = w6.m_2.a;
-        return taskObserver.q(unit);
+        ThresholdWatcher copy = (ThresholdWatcher)n((a7.d_2)obj2, f);
+        return copy.q(w6.m_2.a);
     }
     @Override
     public final a7.d_2 n(a7.d_2 continuation, Object obj) {
-        ThresholdWatcher taskObserver = new ThresholdWatcher(this.owner, this.threshold, continuation);
-        taskObserver.value = ((Number)obj).floatValue();
-        return taskObserver;
+        ThresholdWatcher copy = new ThresholdWatcher(this.owner, this.threshold, continuation);
+        copy.value = ((Number)obj).floatValue();
+        return copy;
     }
     @Override
     public final Object q(Object obj) {
         float f = this.value;
         t0.b_2.y(obj);
-        FlingController border = this.owner;
         // The comparison is strict, so a distance equal to threshold yields false. For example,
         // value 0.5, end 1.0 and threshold 0.5 give false.
-        Object what1 = Boolean.valueOf(Math.abs(f - ((Number)border.positionAnimationSpec.e.getValue()).floatValue()) < this.threshold);
-        return what1;
+        return Boolean.valueOf(Math.abs(f - ((Number)this.owner.positionAnimationSpec.e.getValue()).floatValue()) < this.threshold);
     }
 }
