@@ -8,32 +8,32 @@ import z0.MutableIntState;
 import z0.MutableState;
 
 /**
- * Function reference of arity 1 to activateTab. The index, the animation and both states are fixed
- * at construction, and the incoming argument supplies the last int.
+ * Function reference of arity 1 to activateTab. The tab count, the animation and both states are
+ * fixed at construction, and the incoming argument supplies the last int.
  */
 public final class TabActivator extends FunctionReferenceImpl implements j7.ValueCallback {
     public final int kind;
-    public final int index;
+    public final int tabsCount;
     public final FlingController dampedDrag;
     public final MutableIntState selectedTabState;
-    public final z0.w0_2 tabsState;
+    public final z0.w0_2 onTabSelected;
 
-    public TabActivator(int i, FlingController dampedDragAnimation, MutableIntState mutableIntState, z0.w0_2 mutableState, int i2) {
+    public TabActivator(int tabsCount, FlingController dampedDragAnimation, MutableIntState mutableIntState, z0.w0_2 onTabSelected, int kind) {
         super(1, KotlinOwner.class, "activateTab", "FloatingBottomBar$activateTab(ILcom/dy/nacho/DampedDragAnimation;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;I)V", 0);
-        this.kind = i2;
+        this.kind = kind;
         // Both kinds store the same fields, so kind only chooses an invoke branch.
-        switch (i2) {
+        switch (kind) {
             case 1:
-                this.index = i;
+                this.tabsCount = tabsCount;
                 this.dampedDrag = dampedDragAnimation;
                 this.selectedTabState = mutableIntState;
-                this.tabsState = mutableState;
+                this.onTabSelected = onTabSelected;
                 break;
             default:
-                this.index = i;
+                this.tabsCount = tabsCount;
                 this.dampedDrag = dampedDragAnimation;
                 this.selectedTabState = mutableIntState;
-                this.tabsState = mutableState;
+                this.onTabSelected = onTabSelected;
                 break;
         }
     }
@@ -45,16 +45,12 @@ public final class TabActivator extends FunctionReferenceImpl implements j7.Valu
         switch (this.kind) {
             case 0: {
                 int iIntValue = ((Number) obj).intValue();
-                MutableIntState selectedTabState = this.selectedTabState;
-                z0.w0_2 tabsState = this.tabsState;
-                FloatingBottomBarKt.activateTab(this.index, this.dampedDrag, selectedTabState, tabsState, iIntValue);
+                FloatingBottomBarKt.activateTab(this.tabsCount, this.dampedDrag, this.selectedTabState, this.onTabSelected, iIntValue);
                 return Unit.INSTANCE;
             }
             default: {
                 int iIntValue2 = ((Number) obj).intValue();
-                MutableIntState selectedTabState2 = this.selectedTabState;
-                z0.w0_2 tabsState2 = this.tabsState;
-                FloatingBottomBarKt.activateTab(this.index, this.dampedDrag, selectedTabState2, tabsState2, iIntValue2);
+                FloatingBottomBarKt.activateTab(this.tabsCount, this.dampedDrag, this.selectedTabState, this.onTabSelected, iIntValue2);
                 return Unit.INSTANCE;
             }
         }
