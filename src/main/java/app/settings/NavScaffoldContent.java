@@ -4,23 +4,23 @@ package app.settings;
  * Composable that emits the navigation bar row and passes a remembered tab activator to content.
  */
 public final class NavScaffoldContent implements j7.e_2 {
-    public final p6.c_2 navItem;
-    public final q6.e_2 viewModel;
+    public final p6.c_2 backdrop;
+    public final q6.e_2 highlight;
     public final j1.g_2 content;
-    public final int index;
-    public final z0.w0_2 expanded;
-    public final FlingController owner;
-    public final z0.c1_2 pagerState;
-    public final z0.k2 scrollState;
-    public NavScaffoldContent(p6.c_2 resourceScope, z0.k2 state, q6.e_2 navViewModel, j1.g_2 color, int i3, z0.w0_2 mutableState, FlingController layoutParams, z0.c1_2 pageIndex) {
-        this.navItem = resourceScope;
-        this.scrollState = state;
-        this.viewModel = navViewModel;
-        this.content = color;
-        this.index = i3;
-        this.expanded = mutableState;
-        this.owner = layoutParams;
-        this.pagerState = pageIndex;
+    public final int tabsCount;
+    public final z0.w0_2 onTabSelected;
+    public final FlingController animation;
+    public final z0.c1_2 currentIndex;
+    public final z0.k2 panelOffset;
+    public NavScaffoldContent(p6.c_2 backdrop, z0.k2 panelOffset, q6.e_2 highlight, j1.g_2 content, int tabsCount, z0.w0_2 onTabSelected, FlingController animation, z0.c1_2 currentIndex) {
+        this.backdrop = backdrop;
+        this.panelOffset = panelOffset;
+        this.highlight = highlight;
+        this.content = content;
+        this.tabsCount = tabsCount;
+        this.onTabSelected = onTabSelected;
+        this.animation = animation;
+        this.currentIndex = currentIndex;
     }
     @Override
     public final Object d(Object w, Object y) {
@@ -35,15 +35,15 @@ public final class NavScaffoldContent implements j7.e_2 {
                 semanticsBlock = new r.j1_2(20);
                 $composer.l0(semanticsBlock);
             }
-            p1.p_2 backdropModifier = p6.e_2.a(t1.h_2.a(fillWidth.c(new w2.c_2((j7.c_2) semanticsBlock)), 0.0f), this.navItem);
-            // The layer block is rebuilt only when scrollState changes.
-            boolean stateChanged = $composer.f(this.scrollState);
+            p1.p_2 backdropModifier = p6.e_2.a(t1.h_2.a(fillWidth.c(new w2.c_2((j7.c_2) semanticsBlock)), 0.0f), this.backdrop);
+            // The layer block is rebuilt only when panelOffset changes.
+            boolean stateChanged = $composer.f(this.panelOffset);
             Object layerBlock = $composer.P();
             if (stateChanged || layerBlock == z0.j_2.a) {
-                layerBlock = new GraphicsLayerBlock(this.scrollState, 1);
+                layerBlock = new GraphicsLayerBlock(this.panelOffset, 1);
                 $composer.l0(layerBlock);
             }
-            p1.p_2 modifier = z.a_2.l(z.l0_2.c(w1.b0_2.l(backdropModifier, (j7.c_2) layerBlock).c(this.viewModel.j), 56), 4, 0.0f, 2);
+            p1.p_2 modifier = z.a_2.l(z.l0_2.c(w1.b0_2.l(backdropModifier, (j7.c_2) layerBlock).c(this.highlight.j), 56), 4, 0.0f, 2);
             z.i0_2 rowLayout = z.h0_2.a(z.g_2.a, p1.b_2.s, $composer, 48);
             // Emits the row's layout node. When inserting, a new node is created through the
             // applier; otherwise the existing one is reused. The property updates below must keep
@@ -64,18 +64,16 @@ public final class NavScaffoldContent implements j7.e_2 {
             z0.p_2.B(o2.f_2.f, Integer.valueOf(long17), $composer);
             z0.p_2.x($composer, o2.f_2.g);
             z0.p_2.B(o2.f_2.c, eval, $composer);
-            k7.i pagerContent2 = null;
-            int tabIndex = this.index;
-            // TabActivator is recreated when index, expanded, owner or pagerState changes.
-            boolean changed = $composer.d(tabIndex) | $composer.f(this.expanded) | $composer.h(this.owner)
-                    | $composer.h(this.pagerState);
-            Object nativeLauncher = $composer.P();
-            if (changed || nativeLauncher == z0.j_2.a) {
-                nativeLauncher = new TabActivator(tabIndex, this.owner, this.pagerState, this.expanded, 0);
-                $composer.l0(nativeLauncher);
+            // TabActivator is recreated when tabsCount, onTabSelected, animation or currentIndex
+            // changes.
+            boolean changed = $composer.d(this.tabsCount) | $composer.f(this.onTabSelected)
+                    | $composer.h(this.animation) | $composer.h(this.currentIndex);
+            Object activateTab = $composer.P();
+            if (changed || activateTab == z0.j_2.a) {
+                activateTab = new TabActivator(this.tabsCount, this.animation, this.currentIndex, this.onTabSelected, 0);
+                $composer.l0(activateTab);
             }
-            pagerContent2 = (k7.i) nativeLauncher;
-            this.content.l(z.j0_2.a, pagerContent2, $composer, 6);
+            this.content.l(z.j0_2.a, activateTab, $composer, 6);
             // Closes the node opened by e0 above.
             $composer.p(true);
         } else {
