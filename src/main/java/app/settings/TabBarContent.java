@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws one clickable item per (label, icon) pair in tabs. The item whose index equals tabState's
- * current value is shown as selected.
+ * Draws one clickable item per (label, icon) pair in tabs. The item whose index equals pagerState's
+ * current page is shown as selected.
  */
 public final class TabBarContent implements j7.g_2 {
     public final List tabs;
-    public final d0.b_2 tabState;
-    public TabBarContent(List list, d0.b_2 bottomBarState) {
+    public final d0.b_2 pagerState;
+    public TabBarContent(List list, d0.b_2 pagerState) {
         this.tabs = list;
-        this.tabState = bottomBarState;
+        this.pagerState = pagerState;
     }
     @Override
     public final Object l(Object w, Object y, Object e, Object l) {
@@ -50,20 +50,19 @@ public final class TabBarContent implements j7.g_2 {
                     w6.k_2 pair = (w6.k_2)item;
                     String label = (String)pair.i;
                     b2.g_2 icon = (b2.g_2)pair.j;
-                    d0.b_2 state = this.tabState;
+                    d0.b_2 state = this.pagerState;
                     boolean selected = state.d.b.g() == index;
                     // The click callback is cached in the slot table. It is rebuilt only when
                     // activateTab or index changes.
                     boolean changed = (($dirty & 0x70) == 0x20) | $composer.d(index);
                     
-                    Object nativeLauncher = $composer.P();
-                    if (changed || nativeLauncher == z0.j_2.a) {
-                        nativeLauncher = new s0.y_2(index, 1, activateTab);
-                        $composer.l0(nativeLauncher);
+                    Object onClick = $composer.P();
+                    if (changed || onClick == z0.j_2.a) {
+                        onClick = new s0.y_2(index, 1, activateTab);
+                        $composer.l0(onClick);
                     }
 
-                    j7.a_2 ripple = (j7.a_2)nativeLauncher;
-                    BackdropSelectorKt.ClickableSurface($this$FloatingBottomBar, selected, ripple, null,
+                    BackdropSelectorKt.ClickableSurface($this$FloatingBottomBar, selected, (j7.a_2)onClick, null,
                             j1.m_2.d(-518103664, new BottomBarItemContent(icon, label, state, index), $composer),
                             $composer, ($dirty & 14) | 0x6000);
                     index = nextIndex;
