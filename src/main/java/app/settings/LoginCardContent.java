@@ -8,37 +8,37 @@ import android.content.Context;
  */
 public final class LoginCardContent implements j7.f_2 {
     public final Context $context;
-    public final p6.c_2 $navigator;
+    public final p6.c_2 $backdrop;
     public final u7.u_2 $scope;
     public final z0.w0_2 $usernameState;
     public final z0.w0_2 $passwordState;
-    public final z0.w0_2 $rememberState;
+    public final z0.w0_2 $passwordVisible;
     public final z0.w0_2 $loadingState;
     public final j7.a_2 $onLoginSuccess;
-    public final z0.w0_2 $newPasswordState;
-    public final z0.w0_2 $confirmPasswordState;
+    public final z0.w0_2 $messageState;
+    public final z0.w0_2 $userState;
 
     public LoginCardContent(
-            p6.c_2 navigator,
+            p6.c_2 backdrop,
             u7.u_2 scope,
             Context context,
             j7.a_2 onLoginSuccess,
             z0.w0_2 usernameState,
             z0.w0_2 passwordState,
-            z0.w0_2 rememberState,
+            z0.w0_2 passwordVisible,
             z0.w0_2 loadingState,
-            z0.w0_2 newPasswordState,
-            z0.w0_2 confirmPasswordState) {
-        this.$navigator = navigator;
+            z0.w0_2 messageState,
+            z0.w0_2 userState) {
+        this.$backdrop = backdrop;
         this.$scope = scope;
         this.$context = context;
         this.$onLoginSuccess = onLoginSuccess;
         this.$usernameState = usernameState;
         this.$passwordState = passwordState;
-        this.$rememberState = rememberState;
+        this.$passwordVisible = passwordVisible;
         this.$loadingState = loadingState;
-        this.$newPasswordState = newPasswordState;
-        this.$confirmPasswordState = confirmPasswordState;
+        this.$messageState = messageState;
+        this.$userState = userState;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class LoginCardContent implements j7.f_2 {
             w0.m0_2 usernameDefaultTextStyle = ApkCheckScreens.textFieldColors(composer);
             p1.m_2 arrangement = p1.m_2.a;
             p1.p_2 usernameModifier = z.l0_2.b(arrangement, 1.0F);
-            p1.p_2 usernameModifier2 = ApkCheckScreens.glassModifier(usernameModifier, this.$navigator);
+            p1.p_2 usernameModifier2 = ApkCheckScreens.glassModifier(usernameModifier, this.$backdrop);
 
             // value-change handler, remembered across recompositions
             Object usernameChangeHandler = composer.P();
@@ -81,16 +81,16 @@ public final class LoginCardContent implements j7.f_2 {
             z.a_2.c(z.l0_2.c(arrangement, 10), composer);
 
             String rawPassword = (String) this.$passwordState.getValue();
-            // rememberState picks the password transformation: true gives e3.f0.a, false gives a
+            // passwordVisible picks the password transformation: true gives e3.f0.a, false gives a
             // new e3.q_2 on each pass. The same cell is handed to PasswordVisibilityLambda, so the
             // trailing toggle and the masking read one flag.
-            e3.g0_2 passwordTransformation = ((Boolean) this.$rememberState.getValue()).booleanValue() ? e3.f0.a : new e3.q_2();
+            e3.g0_2 passwordTransformation = ((Boolean) this.$passwordVisible.getValue()).booleanValue() ? e3.f0.a : new e3.q_2();
             g0.d_2 passwordShape = g0.e_2.a(
                     16.0F
                             );
             w0.m0_2 passwordDefaultTextStyle = ApkCheckScreens.textFieldColors(composer);
             p1.p_2 passwordModifier = z.l0_2.b(arrangement, 1.0F);
-            p1.p_2 passwordModifier2 = ApkCheckScreens.glassModifier(passwordModifier, this.$navigator);
+            p1.p_2 passwordModifier2 = ApkCheckScreens.glassModifier(passwordModifier, this.$backdrop);
 
             Object passwordChangeHandler = composer.P();
             if (passwordChangeHandler == emptyMarker) {
@@ -102,7 +102,7 @@ public final class LoginCardContent implements j7.f_2 {
                     rawPassword, (j7.c_2) passwordChangeHandler,
                     passwordModifier2, false, null, ApkCheckScreens.passwordLabel,
                     j1.m_2.d(-2039444018,
-                            new PasswordVisibilityLambda((z0.MutableState) this.$rememberState, 0), composer),
+                            new PasswordVisibilityLambda((z0.MutableState) this.$passwordVisible, 0), composer),
                     passwordTransformation, null, null, true, 0, 0,
                     passwordShape, passwordDefaultTextStyle, composer, 0x30C00030,
                     0xC00000, 0x1DBD78
@@ -123,8 +123,8 @@ public final class LoginCardContent implements j7.f_2 {
             Context capturedContext = this.$context;
             z0.w0_2 capturedUsernameState = this.$usernameState;
             z0.w0_2 capturedPasswordState = this.$passwordState;
-            z0.w0_2 capturedNewPasswordState = this.$newPasswordState;
-            z0.w0_2 capturedConfirmPasswordState = this.$confirmPasswordState;
+            z0.w0_2 capturedMessageState = this.$messageState;
+            z0.w0_2 capturedUserState = this.$userState;
             j7.a_2 capturedOnLoginSuccess = this.$onLoginSuccess;
 
             // The cached action is rebuilt when scope, context or onLoginSuccess change. The state
@@ -138,15 +138,15 @@ public final class LoginCardContent implements j7.f_2 {
             Object cachedLoginAction = composer.P();
             if (recomposeDirty || cachedLoginAction == emptyMarker) {
                 // This is the kind-1 constructor. Its parameter names don't match these cells:
-                // messageState receives the password cell, secondaryInput the new-password cell,
-                // and confirmInput the confirm cell.
+                // messageState receives the password cell, secondaryInput the message cell, and
+                // confirmInput the user cell.
                 cachedLoginAction = new SubmitActions(
                         capturedScope,
                         capturedLoadingState,
                         capturedUsernameState,
                         capturedPasswordState,
-                        capturedNewPasswordState,
-                        capturedConfirmPasswordState,
+                        capturedMessageState,
+                        capturedUserState,
                         capturedOnLoginSuccess,
                         capturedContext
                 );
@@ -155,7 +155,7 @@ public final class LoginCardContent implements j7.f_2 {
 
             ApkCheckScreens.ActionButton(
                     buttonLabel,
-                    this.$navigator,
+                    this.$backdrop,
                     loginButtonModifier,
                     loginButtonColor,
                     (j7.a_2) cachedLoginAction,
