@@ -16,24 +16,24 @@ public final class UploadAction implements Function0 {
     public final MutableState errorMessage;
     public final MutableState progress;
     public final Context context;
-    public final AtomicBoolean started;
-    public final j7.Callback uploader;
-    public final MutableState apkFile;
-    public final MutableState version;
+    public final AtomicBoolean screenShown;
+    public final j7.Callback onUploaded;
+    public final MutableState category;
     public final MutableState description;
+    public final MutableState fileName;
 
-    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean started, j7.Callback uploader, MutableState apkFile, MutableState version, MutableState description) {
+    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean screenShown, j7.Callback onUploaded, MutableState category, MutableState description, MutableState fileName) {
         this.uri = uri;
         this.uploading = uploading;
         this.resourceName = resourceName;
         this.errorMessage = errorMessage;
         this.progress = progress;
         this.context = context;
-        this.started = started;
-        this.uploader = uploader;
-        this.apkFile = apkFile;
-        this.version = version;
+        this.screenShown = screenShown;
+        this.onUploaded = onUploaded;
+        this.category = category;
         this.description = description;
+        this.fileName = fileName;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class UploadAction implements Function0 {
                 // -1 until the upload reports a known total
                 progress.setValue(Float.valueOf(-1.0f));
                 errorMessage.setValue("正在上传，请稍候…");
-                // UploadTask receives the same state holders this action reads, along with started
-                // and uploader.
-                u7.w_2.p(AppScopeHolder.appScope, null, new UploadTask(this.context, this.started, this.uploader, uri, this.apkFile, resourceName, this.version, progress, errorMessage, this.description, uploading, null), 3);
+                // UploadTask receives the same state holders this action reads, along with
+                // screenShown and onUploaded.
+                u7.w_2.p(AppScopeHolder.appScope, null, new UploadTask(this.context, this.screenShown, this.onUploaded, uri, this.category, resourceName, this.description, progress, errorMessage, this.fileName, uploading, null), 3);
             }
         }
         return Unit.INSTANCE;
