@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class UploadTask(
     private val context: Context,
-    private val cancelled: AtomicBoolean,
+    private val screenShown: AtomicBoolean,
     private val callback: () -> Any?,
     private val uri: Uri,
-    private val titleLiveData: MutableState<String>,
-    private val fileNameLiveData: MutableState<String>,
-    private val filePathLiveData: MutableState<String>,
+    private val category: MutableState<String>,
+    private val name: MutableState<String>,
+    private val description: MutableState<String>,
     private val progressLiveData: MutableState<Float>,
     private val statusLiveData: MutableState<String?>,
-    private val tagLiveData: MutableState<String>,
+    private val fileName: MutableState<String>,
     private val uploadingLiveData: MutableState<Boolean>,
     completion: kotlin.coroutines.Continuation<Any?>?,
 ) : suspend (Any?) -> Unit {
@@ -29,25 +29,24 @@ class UploadTask(
             // The import runs on the IO dispatcher, and the state writes below happen back on the
             // caller's context.
             val response = withContext(Dispatchers.IO) {
-                UriImportTask(context, uri, titleLiveData as z0.w0_2, fileNameLiveData as z0.w0_2, filePathLiveData as z0.w0_2,
+                UriImportTask(context, uri, category as z0.w0_2, name as z0.w0_2, description as z0.w0_2,
                     progressLiveData as z0.w0_2, null).run() as String
             }
             val success = CloudClient.isOkResponse(response)
             statusLiveData.value = if (success) "上传成功" else "上传失败：" + CloudClient.msgFromResponse(response)
             s.addTransferRecord(
                 context,
-                tagLiveData.value,
-                titleLiveData.value,
+                fileName.value,
+                category.value,
                 if (success)
-                    "上传成功（名称：" + fileNameLiveData.value.trim() + "）"
+                    "上传成功（名称：" + name.value.trim() + "）"
                 else
                     "上传失败：" + CloudClient.msgFromResponse(response)
             )
             // Progress is set to -1 on both the success and the failure path.
             progressLiveData.value = -1f
-            // The callback runs only when the upload succeeded and the cancelled flag is already
-            // set.
-            if (success && cancelled.get()) {
+            // The callback runs only when the upload succeeded and the screen is still shown.
+            if (success && screenShown.get()) {
                 callback()
             }
         } catch (exc: kotlinx.coroutines.CancellationException) {
@@ -61,8 +60,8 @@ class UploadTask(
             statusLiveData.value = "上传失败：$msg"
             s.addTransferRecord(
                 context,
-                tagLiveData.value,
-                titleLiveData.value,
+                fileName.value,
+                category.value,
                 statusLiveData.value ?: "上传失败"
             )
         } finally {
