@@ -62,11 +62,11 @@ public final class ResourcePanelContent implements Function3 {
     public final z0.MutableState progress;
     public final android.content.Context context;
     public final c.Ripple filePicker;
-    public final java.util.concurrent.atomic.AtomicBoolean ctxManager;
+    public final java.util.concurrent.atomic.AtomicBoolean screenShown;
     public final j7.Callback onActionClicked;
     public ResourcePanelContent(
             ResourceScope scope, c.Ripple filePicker, android.content.Context context,
-            java.util.concurrent.atomic.AtomicBoolean ctxManager, j7.Callback onActionClicked,
+            java.util.concurrent.atomic.AtomicBoolean screenShown, j7.Callback onActionClicked,
             z0.MutableState nameState, z0.MutableState introState, java.util.List<String> tabs,
             z0.MutableState selectedTab, z0.MutableState fileUri, z0.MutableState fileName,
             z0.MutableState uploading, z0.MutableState errorMessage, z0.MutableState progress) {
@@ -82,7 +82,7 @@ public final class ResourcePanelContent implements Function3 {
         this.progress = progress;
         this.context = context;
         this.filePicker = filePicker;
-        this.ctxManager = ctxManager;
+        this.screenShown = screenShown;
         this.onActionClicked = onActionClicked;
     }
     /**
@@ -356,24 +356,24 @@ public final class ResourcePanelContent implements Function3 {
             z0.MutableState mutableState = this.uploading;
             // While uploading only the label changes. The same remembered action stays attached to
             // the button.
-            String paint = ((Boolean) mutableState.getValue()).booleanValue() ? "正在上传…" : "确认上传";
+            String uploadButtonLabel = ((Boolean) mutableState.getValue()).booleanValue() ? "正在上传…" : "确认上传";
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
-            AtomicBoolean ctxManager = this.ctxManager;
-            boolean managerChanged = contextChanged | composer.changedInstance(ctxManager);
+            AtomicBoolean screenShown = this.screenShown;
+            boolean shownChanged = contextChanged | composer.changedInstance(screenShown);
             Callback onActionClicked = this.onActionClicked;
-            // The upload action is rebuilt only when context, ctxManager or onActionClicked
+            // The upload action is rebuilt only when context, screenShown or onActionClicked
             // change. Until then it keeps the state holders it captured when it was last built.
-            boolean z3 = managerChanged | composer.changed(onActionClicked);
+            boolean invalid = shownChanged | composer.changed(onActionClicked);
             Object rememberX3 = composer.rememberedValue();
             z0.MutableState errorMessage = this.errorMessage;
             z0.MutableState progress = this.progress;
-            if (z3 || rememberX3 == empty) {
-                UploadAction uploadAction = new UploadAction(fileUri, mutableState, this.nameState, errorMessage, progress, context, ctxManager, onActionClicked, selectedTab, value2, fileName);
+            if (invalid || rememberX3 == empty) {
+                UploadAction uploadAction = new UploadAction(fileUri, mutableState, this.nameState, errorMessage, progress, context, screenShown, onActionClicked, selectedTab, value2, fileName);
                 composer.updateRememberedValue(uploadAction);
                 rememberX3 = uploadAction;
             }
-            ApkCheckScreens.ActionButton(paint, scope, null, 0L, (Callback) rememberX3, composer, 0, 12);
+            ApkCheckScreens.ActionButton(uploadButtonLabel, scope, null, 0L, (Callback) rememberX3, composer, 0, 12);
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(-402208726);
                 ColumnLayout.spacer(PaddingLayout.height(modifier, rowGap), composer);
