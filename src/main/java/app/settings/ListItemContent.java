@@ -5,23 +5,23 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Row content for a lazy list. It renders the tracker at the given index together with the current
- * page value.
+ * Row content for a lazy list. It renders the tracker at the given index together with the refresh
+ * count.
  */
 public final class ListItemContent implements j7.g_2 {
     public final Context context;
     public final List items;
-    public final z0.c1_2 listState;
-    public final o6.b_2 repository;
+    public final z0.c1_2 refresh;
+    public final o6.b_2 backdrop;
     public ListItemContent(
             List<DownloadTracker> list,
             o6.b_2 backdropState,
             Context ctx,
-            z0.c1_2 pageIndex) {
+            z0.c1_2 refresh) {
         this.items = list;
-        this.repository = backdropState;
+        this.backdrop = backdropState;
         this.context = ctx;
-        this.listState = pageIndex;
+        this.refresh = refresh;
     }
     @Override
     public final Object l(Object w, Object y, Object e, Object l) {
@@ -43,9 +43,7 @@ public final class ListItemContent implements j7.g_2 {
             // Opens a group that p(false) closes below, so the two must stay paired.
             $composer.a0(-2120023687);
             k7.k_2.b(task);
-            z0.c1_2 pageIndex = this.listState;
-            int currentPage = pageIndex.g();
-            ApkCheckScreens.TransferTaskItem(task, this.repository, this.context, currentPage, $composer, 0);
+            ApkCheckScreens.TransferTaskItem(task, this.backdrop, this.context, this.refresh.g(), $composer, 0);
             $composer.p(false);
         } else {
             $composer.V();
