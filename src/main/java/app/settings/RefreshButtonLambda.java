@@ -94,23 +94,23 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
                 MutableState refreshing = (MutableState) this.refreshing;
                 MutableState loading = (MutableState) this.loading;
                 MutableState errorState = (MutableState) this.errorState;
-                Composer applyFade = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (applyFade.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = VisibilityOffIcon.get();
-                    boolean launcherChanged = applyFade.changedInstance(launcher);
+                    boolean launcherChanged = composer.changedInstance(launcher);
                     Context context = this.context;
                     // Here the task is keyed only on context and launcher.
-                    boolean invalid = applyFade.changedInstance(context) | launcherChanged;
-                    Object remember = applyFade.rememberedValue();
+                    boolean invalid = composer.changedInstance(context) | launcherChanged;
+                    Object remember = composer.rememberedValue();
                     if (invalid || remember == ComposerEmpty.EMPTY) {
                         TaskLambda task = new TaskLambda(launcher, refreshing, context, loading, errorState, 1);
-                        applyFade.updateRememberedValue(task);
+                        composer.updateRememberedValue(task);
                         remember = task;
                     }
-                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, applyFade, 48);
+                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, composer, 48);
                 } else {
-                    applyFade.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,24 +120,24 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
                 MutableState refreshing = (MutableState) this.refreshing;
                 MutableState loading = (MutableState) this.loading;
                 MutableState errorState = (MutableState) this.errorState;
-                Composer cardAlpha = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (cardAlpha.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = VisibilityOffIcon.get();
-                    boolean launcherChanged = cardAlpha.changedInstance(launcher);
+                    boolean launcherChanged = composer.changedInstance(launcher);
                     Context context = this.context;
-                    boolean invalid = cardAlpha.changedInstance(context) | launcherChanged;
-                    Object remember = cardAlpha.rememberedValue();
+                    boolean invalid = composer.changedInstance(context) | launcherChanged;
+                    Object remember = composer.rememberedValue();
                     if (invalid || remember == ComposerEmpty.EMPTY) {
                         // Variant 2 is identical to variant 1 except for the kind passed to
                         // TaskLambda.
                         TaskLambda task = new TaskLambda(launcher, refreshing, context, loading, errorState, 2);
-                        cardAlpha.updateRememberedValue(task);
+                        composer.updateRememberedValue(task);
                         remember = task;
                     }
-                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, cardAlpha, 48);
+                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, composer, 48);
                 } else {
-                    cardAlpha.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
