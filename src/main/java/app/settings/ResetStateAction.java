@@ -19,11 +19,9 @@ public final class ResetStateAction implements j7.a_2 {
     public final Object a() {
         switch (this.branch) {
             case 0:
-                Boolean what1 = Boolean.FALSE;
-                this.modeState.setValue(what1);
+                this.modeState.setValue(Boolean.FALSE);
                 ApkCheckScreens.setFlagValue(this.inputText, false);
-                NoValue what2 = NoValue.INSTANCE;
-                this.codeText.setValue(what2);
+                this.codeText.setValue(NoValue.INSTANCE);
                 break;
             default:
                 this.modeState.setValue("register");
