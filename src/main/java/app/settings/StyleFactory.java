@@ -2,13 +2,12 @@ package app.settings;
 
 public final class StyleFactory implements j7.a_2 {
     public final boolean compact;
-    public StyleFactory(boolean z) {
-        this.compact = z;
+    public StyleFactory(boolean compact) {
+        this.compact = compact;
     }
     @Override
     public final Object a() {
         // Compact mode passes 0.1 instead of 0.2; all other arguments are fixed.
-        u6.f_2 style = new u6.f_2(10, this.compact ? 0.1F : 0.2F, 18, w1.s_2.b);
-        return style;
+        return new u6.f_2(10, this.compact ? 0.1F : 0.2F, 18, w1.s_2.b);
     }
 }
