@@ -37,18 +37,18 @@ public final class ResultPostTask implements Runnable {
                 }
                 break;
             case 1:
-                String cloudResult = (String) this.payload;
+                String scriptReport = (String) this.payload;
                 int currentCloudId = this.requestCounter.get();
                 if (this.expectedRequestId == currentCloudId) {
-                    resultState.setValue(cloudResult);
+                    resultState.setValue(scriptReport);
                     ApkCheckScreens.setFlagValue(loadingState, false);
                 }
                 break;
             case 2:
-                String emailResult = (String) this.payload;
+                String errorText = (String) this.payload;
                 int emailRequestId = this.requestCounter.get();
                 if (this.expectedRequestId == emailRequestId) {
-                    resultState.setValue(emailResult);
+                    resultState.setValue(errorText);
                     ApkCheckScreens.setFlagValue(loadingState, false);
                 }
                 break;
