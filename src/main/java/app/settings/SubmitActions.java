@@ -106,12 +106,12 @@ public final class SubmitActions implements j7.a_2 {
                 // While a request is in flight the tap is ignored, so repeated taps start at most
                 // one job.
                 if (!(Boolean) this.isLoadingState.getValue()) {
-                    String rawGameName = (String) this.accountInput.getValue();
+                    String rawNickname = (String) this.accountInput.getValue();
 
                     // The limits apply to the value after s7.c_2.u0, not to the raw input.
                     // length() counts UTF-16 units, so the limit of 20 counts each surrogate pair
                     // as 2.
-                    String trimmed = s7.c_2.u0(rawGameName).toString();
+                    String trimmed = s7.c_2.u0(rawNickname).toString();
                     int length = trimmed.length();
                     if (length == 0) {
                         this.messageState.setValue("昵称不能为空");
@@ -134,7 +134,7 @@ public final class SubmitActions implements j7.a_2 {
                         // Loading is set before the launch, so a second tap during the launch hits
                         // the guard above.
                         this.isLoadingState.setValue(true);
-                        r.e_2 completionCallback = new r.e_2(
+                        r.e_2 nicknameCoroutine = new r.e_2(
                                 this.context,
                                 trimmed,
                                 this.messageState,
@@ -143,7 +143,7 @@ public final class SubmitActions implements j7.a_2 {
                                 this.isLoadingState,
                                 null);
 
-                        u7.w_2.p(this.scope, null, completionCallback, 3);
+                        u7.w_2.p(this.scope, null, nicknameCoroutine, 3);
                     }
                 }
 
