@@ -8,21 +8,21 @@ public final class StyledButtonContent implements j7.e_2 {
     public final long $containerColor;
     public final j7.a_2 $onClick;
     public final p1.p_2 $modifier;
-    public final o6.b_2 $colors;
+    public final o6.b_2 $backdrop;
     public final String $label;
     public final int flagsA;
     public final int flagsB;
 
     public StyledButtonContent(
             String label,
-            o6.b_2 colors,
+            o6.b_2 backdrop,
             p1.p_2 modifier,
             long containerColor,
             j7.a_2 onClick,
             int flagsA,
             int flagsB) {
         this.$label = label;
-        this.$colors = colors;
+        this.$backdrop = backdrop;
         this.$modifier = modifier;
         this.$containerColor = containerColor;
         this.$onClick = onClick;
@@ -34,7 +34,7 @@ public final class StyledButtonContent implements j7.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         z0.f0 composer = (z0.f0) composerArg;
         ((Integer) changedArg).getClass();
-        ApkCheckScreens.ActionButton(this.$label, this.$colors, this.$modifier, this.$containerColor, this.$onClick, composer,
+        ApkCheckScreens.ActionButton(this.$label, this.$backdrop, this.$modifier, this.$containerColor, this.$onClick, composer,
                 z0.p_2.D(this.flagsA | 0x1),
                 this.flagsB
                         );
