@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 
 /**
- * Coroutine body with two variants: [kind] 0 submits the login form, [kind] 1 runs a block
+ * Coroutine body with two variants: [kind] 0 submits the register form, [kind] 1 runs a block
  * while holding a mutator mutex. The second variant reuses the first one's fields as slots
  * for the values it keeps across suspension points.
  */

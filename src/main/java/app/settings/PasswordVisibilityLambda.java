@@ -39,7 +39,7 @@ public final class PasswordVisibilityLambda implements Function2 {
                     // 2. When the call returns false, nothing is built and V is called instead.
                     if (composer.S(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
                         Object cached = composer.P();
-                        // A new DismissAction is created only when P returns z0.j_2.a, and it is
+                        // A new StateSetter is created only when P returns z0.j_2.a, and it is
                         // then passed to l0. In every other case, the object P returned is used as
                         // the callback.
                         if (cached == z0.j_2.a) {
