@@ -43,10 +43,10 @@ class ResultHandler(
         0 -> {
             val context = this.context as Context
             val requestId = this.requestId as AtomicInteger
-            val stateA = this.stateA as MutableState<Boolean>
-            val stateB = this.stateB as MutableState<Any?>
-            val callbacks = this.callbacks as MutableState<Any?>
-            val scope = this.scope as MutableState<String?>
+            val busy = this.stateA as MutableState<Boolean>
+            val report = this.stateB as MutableState<Any?>
+            val status = this.callbacks as MutableState<Any?>
+            val fileName = this.scope as MutableState<String?>
             val result = value as ActivityResult
             val data = result.getData()
             val uri = data?.getData()
@@ -71,11 +71,11 @@ class ResultHandler(
                 val requestToken = requestId.incrementAndGet()
                 // The loading flag is set and earlier results are cleared before the parse thread
                 // starts.
-                ApkCheckScreens.setFlagValue(stateA, true)
-                stateB.value = null
-                callbacks.value = null
-                scope.value = displayName
-                Thread(ApkParseTask(context, uri, displayName, Handler(Looper.getMainLooper()), requestToken, requestId, callbacks as z0.MutableState<*>, stateA as z0.MutableState<*>, stateB as z0.MutableState<*>)).start()
+                ApkCheckScreens.setFlagValue(busy, true)
+                report.value = null
+                status.value = null
+                fileName.value = displayName
+                Thread(ApkParseTask(context, uri, displayName, Handler(Looper.getMainLooper()), requestToken, requestId, status as z0.MutableState<*>, busy as z0.MutableState<*>, report as z0.MutableState<*>)).start()
             }
             Unit
         }
