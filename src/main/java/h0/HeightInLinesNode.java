@@ -4,7 +4,7 @@ package h0;
  * Layout node that bounds its child's height by a line range. A and B cache the pixel limits, and
  * they are recomputed on the next measure whenever z is true.
  */
-public final class o0_2 extends p1.o_2 implements o2.h_2, o2.w_2, o2.l1_2 {
+public final class HeightInLinesNode extends p1.o_2 implements o2.h_2, o2.w_2, o2.l1_2 {
     public int A;
     public int B;
     public z2.n0_2 C;
