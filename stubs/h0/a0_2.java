@@ -3,7 +3,7 @@
 package h0;
 
 public final class a0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public a0_2(i2.b0_2 pointerScope, q1_2 onPress, n1_2 onTap, v.i1_2 pressScope, a7.d_2 completion, int kind) {
+    public a0_2(i2.b0_2 pointerScope, q1_2 onPress, StateUpdater onTap, v.i1_2 pressScope, a7.d_2 completion, int kind) {
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class q_2 implements j7.e_2 {
                         // The measure lambda is created on the first pass only and then reused
                         // from the composer's slot.
                         if (remembered == z0.j_2.a) {
-                            remembered = new n1_2(state, 1);
+                            remembered = new StateUpdater(state, 1);
                             composer.l0(remembered);
                         }
                         p1.p_2 sizedModifier = m2.x_2.m(modifier, (j7.c_2) remembered);

@@ -67,7 +67,7 @@ public final class LoginCardContent implements j7.f_2 {
             // passes reuse the stored one, which captures the state cell rather than the current
             // text.
             if (usernameChangeHandler == emptyMarker) {
-                usernameChangeHandler = new h0.n1_2(this.$usernameState, 6);
+                usernameChangeHandler = new h0.StateUpdater(this.$usernameState, 6);
                 composer.l0(usernameChangeHandler);
             }
 
@@ -94,7 +94,7 @@ public final class LoginCardContent implements j7.f_2 {
 
             Object passwordChangeHandler = composer.P();
             if (passwordChangeHandler == emptyMarker) {
-                passwordChangeHandler = new h0.n1_2(this.$passwordState, 7);
+                passwordChangeHandler = new h0.StateUpdater(this.$passwordState, 7);
                 composer.l0(passwordChangeHandler);
             }
 

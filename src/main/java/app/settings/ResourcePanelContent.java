@@ -8,6 +8,7 @@ import app.compose.SwitchTask;
 import d3.FontWeightValue;
 import g0.CornerShape;
 import g0.CornerShapes;
+import h0.StateUpdater;
 import j6.Dimens;
 import j7.Callback;
 import j7.Function3;
@@ -143,7 +144,7 @@ public final class ResourcePanelContent implements Function3 {
             Object nameCallback = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (nameCallback == empty) {
-                nameCallback = new h0.n1_2(value, 8);
+                nameCallback = new StateUpdater(value, 8);
                 composer.updateRememberedValue(nameCallback);
             }
             SearchField.textField(
@@ -192,7 +193,7 @@ public final class ResourcePanelContent implements Function3 {
             String intro = (String) value2.getValue();
             Object introCallback = composer.rememberedValue();
             if (introCallback == empty) {
-                introCallback = new h0.n1_2(value2, 9);
+                introCallback = new StateUpdater(value2, 9);
                 composer.updateRememberedValue(introCallback);
             }
             SearchField.textField(

@@ -7,7 +7,7 @@ import app.compose.k1_2
 import app.scan.ui.g0_2
 import app.scan.ui.k0_2
 import app.donate.m1_2
-import h0.r1_2
+import h0.TapPressInputHandler
 import app.settings.AppColors as Palette
 import v.f1_2
 import z0.k2
@@ -71,7 +71,7 @@ class ComposeLambda(
             }
             // Modifier that tracks presses through a pointer input handler
             1 -> {
-                val onPress = first as m1_2
+                val onTap = first as m1_2
                 val interactionSource = second as x.i
                 val composer = special2 as z0.f0
                 // Every exit from this block must pass through composer.p(false) to match this
@@ -92,7 +92,7 @@ class ComposeLambda(
                     composer.l0(pressValue)
                 }
                 val pressInteraction = pressValue as w0_2
-                val updatedOnPress = z0.p_2.z(onPress, composer)
+                val onTapState = z0.p_2.z(onTap, composer)
                 // The dispose effect is rebuilt only when interactionSource changes, so a new
                 // source gets its own effect over the same press state.
                 val sourceChanged = composer.f(interactionSource)
@@ -102,12 +102,12 @@ class ComposeLambda(
                     composer.l0(disposeEffect)
                 }
                 z0.p_2.c(interactionSource, disposeEffect as (Any?) -> Any?, composer)
-                // The handler is rebuilt when the scope, the source or the latest onPress changes.
+                // The handler is rebuilt when the scope, the source or the latest onTap changes.
                 // Otherwise pointer input keeps the old handler.
-                val handlerChanged = composer.h(scope) or composer.f(interactionSource) or composer.f(updatedOnPress)
+                val handlerChanged = composer.h(scope) or composer.f(interactionSource) or composer.f(onTapState)
                 var handlerValue = composer.P()
                 if (handlerChanged || handlerValue === empty) {
-                    handlerValue = r1_2(scope, pressInteraction, interactionSource, updatedOnPress)
+                    handlerValue = TapPressInputHandler(scope, pressInteraction, interactionSource, onTapState)
                     composer.l0(handlerValue)
                 }
                 val handler = handlerValue as PointerInputEventHandler

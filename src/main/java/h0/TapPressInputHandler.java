@@ -7,30 +7,30 @@ import v.n2_2;
 /**
  * Pointer handler that runs press and tap detection with the captured scope and states.
  */
-public final class r1_2 implements PointerInputEventHandler {
+public final class TapPressInputHandler implements PointerInputEventHandler {
     public final u7.u_2 a;
     public final z0.w0_2 b;
     public final x.i c;
     public final z0.w0_2 d;
 
-    public r1_2(u7.u_2 scope, z0.w0_2 offsetState, x.i interactionSource, z0.w0_2 pressedState) {
+    public TapPressInputHandler(u7.u_2 scope, z0.w0_2 pressInteraction, x.i interactionSource, z0.w0_2 onTapState) {
         a = scope;
-        this.b = offsetState;
+        this.b = pressInteraction;
         this.c = interactionSource;
-        this.d = pressedState;
+        this.d = onTapState;
     }
 
     @Override
     public final Object invoke(i2.b0_2 pointerScope, a7.d_2 continuation) {
         x.i interactionSource = this.c;
         u7.u_2 scope = a;
-        z0.w0_2 offsetState = this.b;
-        q1_2 onPress = new q1_2(scope, offsetState, interactionSource, null);
-        z0.w0_2 pressedState = this.d;
-        n1_2 onTap = new n1_2(pressedState, 0);
+        z0.w0_2 pressInteraction = this.b;
+        q1_2 onPress = new q1_2(scope, pressInteraction, interactionSource, null);
+        z0.w0_2 onTapState = this.d;
+        StateUpdater onTap = new StateUpdater(onTapState, 0);
         v.d2_2 defaultScope = n2_2.a;
         v.i1_2 gestureScope = new v.i1_2(pointerScope);
-        // onPress moves offsetState through the scope, and onTap updates pressedState.
+        // onPress keeps the press interaction in pressInteraction, and onTap goes through onTapState.
         Object result = u7.w_2.d(new a0_2(pointerScope, onPress, onTap, gestureScope, null, 6), continuation);
         w6.m_2 unit = w6.m_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,11 +3,11 @@ package h0;
 /**
  * A field's change (an R8-merged setter): the state takes the value, such as the text typed.
  */
-public final class n1_2 implements j7.ValueCallback {
+public final class StateUpdater implements j7.ValueCallback {
     public final z0.w0_2 state;
     public final int kind;
 
-    public n1_2(z0.w0_2 state, int kind) {
+    public StateUpdater(z0.w0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
