@@ -35,7 +35,7 @@ public final class HorizontalScrollLayoutModifier implements m2.z_2 {
         int width = Math.min(placeable.i_2, l3.a_2.h(original));
         int height = placeable.j;
         // The visible width is passed on as the viewport size the scroller uses.
-        p0_2 placement = new p0_2(this, scope, placeable, width, 0);
+        PlacementLambda placement = new PlacementLambda(this, scope, placeable, width, 0);
         return scope.T0(width, height, x6.t_2.i, placement);
     }
 

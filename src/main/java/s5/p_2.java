@@ -3,7 +3,7 @@ package s5;
 import android.content.Context;
 
 /**
- * The app composable that h0.q_2 kind 2 restarts. Nothing in the tree calls it and its body is not
+ * The app composable that h0.RestartLambda kind 2 restarts. Nothing in the tree calls it and its body is not
  * in the tree, so it only takes part in recomposition and shows nothing.
  */
 public final class p_2 {
@@ -11,7 +11,7 @@ public final class p_2 {
         composer.c0(-1151524402);
         z0.n1_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new h0.q_2(backdrop, context, callback, 2);
+            restart.d = new h0.RestartLambda(backdrop, context, callback, 2);
         }
     }
 }

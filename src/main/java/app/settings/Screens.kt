@@ -26,7 +26,7 @@ object Screens {
         val directory = remember(composer) { z0.f1_2(prefs.getString("download_dir", "") ?: "") }
         val pending = remember(composer) { z0.f1_2(false) }
         val message = remember(composer) { z0.f1_2(null) }
-        val launcher = c.m_2.remember(c.m_2.PERMISSION, h0.o_2(prefs, pending, directory, message, 5), composer)
+        val launcher = c.m_2.remember(c.m_2.PERMISSION, h0.CallbackLambda(prefs, pending, directory, message, 5), composer)
         ApkCheckScreens.GlassCard(backdrop, null,
             j1.m_2.d(-1140326722, GlassCardContent(prefs, context, launcher, threads, speedLimit, maxTasks, directory, pending), composer),
             composer, 0)
@@ -41,7 +41,7 @@ object Screens {
         z0.p_2.c(context, LambdaBlock(context, 15, listener), composer)
         refresh.g()
         ApkCheckScreens.ActionButton("清除已完成", backdrop, null, 0L, SwitchTask(manager, 13, refresh), composer, 0, 0)
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, h0.o_2(manager.getTasks(), backdrop, context, refresh, 6), composer, 0)
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, h0.CallbackLambda(manager.getTasks(), backdrop, context, refresh, 6), composer, 0)
         composer.t()
     }
 
@@ -337,9 +337,9 @@ object Screens {
     }
 
     /**
-     * The wallpaper: a picked picture becomes the background behind the screens (h0.o_2 4, kept
-     * where theme/bg names it), its blur is set on the slider card (theme/blur, 0 to 100), and the
-     * default background comes back on reset; the theme refreshes at each change.
+     * The wallpaper: a picked picture becomes the background behind the screens (h0.CallbackLambda
+     * 4, kept where theme/bg names it), its blur is set on the slider card (theme/blur, 0 to 100),
+     * and the default background comes back on reset; the theme refreshes at each change.
      */
     @JvmStatic
     fun showWallpaperSettings(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
@@ -350,7 +350,7 @@ object Screens {
         val scope = remember(composer) { z0.p_2.l(composer) }
         val busy = remember(composer) { z0.f1_2(false) }
         val message = remember(composer) { z0.f1_2(null) }
-        val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, h0.o_2(scope, busy, message, context, 4), composer)
+        val picker = c.m_2.remember(c.m_2.ACTIVITY_RESULT, h0.CallbackLambda(scope, busy, message, context, 4), composer)
         ApkCheckScreens.text(composer, if (theme.getString("bg", null) == null) "背景：默认" else "背景：已设置")
         ApkCheckScreens.ActionButton(if (busy.value == true) "正在设置…" else "选择背景图片", backdrop, null, AppColors.accent,
             remember(composer) { FilePickerAction(picker, busy, 0) }, composer, 0, 0)

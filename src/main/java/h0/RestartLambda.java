@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Two-argument function object chosen by kind i. Fields j, l and k are cast per case.
  */
-public final class q_2 implements j7.e_2 {
+public final class RestartLambda implements j7.e_2 {
     public final int i;
     public final Object j;
     public final Object l;
     public final Object k;
 
-    public q_2(Object first, Object second, Object third, int kind) {
+    public RestartLambda(Object first, Object second, Object third, int kind) {
         i = kind;
         j = first;
         l = second;
@@ -19,13 +19,13 @@ public final class q_2 implements j7.e_2 {
     }
 
     /**
-     * Stores a continuation in k. flags is not read.
+     * Stores a content function in k. flags is not read.
      */
-    public q_2(Object first, Object second, kotlin.Function continuation, int flags, int kind) {
+    public RestartLambda(Object first, Object second, kotlin.Function content, int flags, int kind) {
         this.i = kind;
         j = first;
         l = second;
-        k = continuation;
+        k = content;
     }
 
     @Override

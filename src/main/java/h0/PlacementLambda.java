@@ -4,14 +4,14 @@ package h0;
  * Function object whose case is picked by i. j holds an int that each case uses differently:
  * viewport width, container size or nesting offset.
  */
-public final class p0_2 implements j7.c_2 {
+public final class PlacementLambda implements j7.c_2 {
     public final int i;
     public final Object k;
     public final Object l;
     public final Object m;
     public final int j;
 
-    public p0_2(Object first, Object second, Object third, int size, int kind) {
+    public PlacementLambda(Object first, Object second, Object third, int size, int kind) {
         i = kind;
         k = first;
         l = second;
@@ -23,7 +23,7 @@ public final class p0_2 implements j7.c_2 {
      * Constructor for row placement. It fixes kind 1 and stores positions, which must have at
      * least one entry per placeable.
      */
-    public p0_2(m2.c1_2[] placeables, z.i0_2 policy, int size, int[] positions) {
+    public PlacementLambda(m2.c1_2[] placeables, z.i0_2 policy, int size, int[] positions) {
         i = 1;
         this.k = placeables;
         this.l = policy;

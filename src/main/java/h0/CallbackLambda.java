@@ -17,14 +17,14 @@ import z0.k2;
  * captured values and are cast back per branch, so callers must pass them in the order their case
  * reads them.
  */
-public final class o_2 implements j7.c_2 {
+public final class CallbackLambda implements j7.c_2 {
     public final int i;
     public final Object j;
     public final Object k;
     public final Object l;
     public final Object m;
 
-    public o_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public CallbackLambda(Object first, Object second, Object third, Object fourth, int kind) {
         i = kind;
         j = first;
         k = second;

@@ -5,12 +5,12 @@ import android.os.Build;
 /**
  * No-argument action chosen by kind. The flag j gates each case.
  */
-public final class p_2 implements j7.a_2 {
+public final class GuardedAction implements j7.a_2 {
     public final int i;
     public final boolean j;
     public final Object k;
 
-    public p_2(boolean flag, Object target, int kind) {
+    public GuardedAction(boolean flag, Object target, int kind) {
         i = kind;
         j = flag;
         k = target;
