@@ -185,7 +185,7 @@ public final class CallbackLambda implements j7.c_2 {
                     if (data != null) {
                         busy.setValue(Boolean.TRUE);
                         message.setValue(null);
-                        u7.w_2.p(scope, null, new p1.s_2(context, data, message, busy, null, 7), 3);
+                        u7.w_2.p(scope, null, new p1.WallpaperImport(context, data, message, busy, null, 7), 3);
                     }
                     return w6.m_2.a;
                 }
@@ -245,7 +245,7 @@ public final class CallbackLambda implements j7.c_2 {
                     if (data != null) {
                         status.setValue("\u4e0a\u4f20\u4e2d...\uff08\u53ef\u8fd4\u56de\uff0c\u540e\u53f0\u7ee7\u7eed\uff09");
                         progress.setValue(0.0F);
-                        r.e_2 upload = new r.e_2(context, data, progress, status, resultState, null);
+                        r.CloudRequest upload = new r.CloudRequest(context, data, progress, status, resultState, null);
                         a7.j_2 emptyContext = a7.j_2.i;
                         // The mask 3 sets both bits, so extraContext becomes the empty context and
                         // start is DEFAULT.

@@ -134,7 +134,7 @@ public final class SubmitActions implements j7.a_2 {
                         // Loading is set before the launch, so a second tap during the launch hits
                         // the guard above.
                         this.isLoadingState.setValue(true);
-                        r.e_2 completionCallback = new r.e_2(
+                        r.CloudRequest completionCallback = new r.CloudRequest(
                                 this.context,
                                 trimmed,
                                 this.messageState,
@@ -166,7 +166,7 @@ public final class SubmitActions implements j7.a_2 {
                     return unit;
                 }
 
-                p2.u2_2 loginRequestCoroutine = new p2.u2_2(
+                p2.LoginRequest loginRequestCoroutine = new p2.LoginRequest(
                         this.confirmInput,
                         callback,
                         this.context,
@@ -200,7 +200,7 @@ public final class SubmitActions implements j7.a_2 {
                             this.messageState.setValue("两次输入的新密码不一致");
 
                         } else {
-                            r.e_2 forgotPasswordCoroutine = new r.e_2(
+                            r.CloudRequest forgotPasswordCoroutine = new r.CloudRequest(
                                     this.context,
                                     this.messageState,
                                     this.isLoadingState,

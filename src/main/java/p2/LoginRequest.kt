@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * (the session stored) puts the account into user and runs onLoginSuccess; otherwise message shows
  * the server's answer.
  */
-class u2_2(
+class LoginRequest(
     private val user: z0.w0_2,
     private val onLoginSuccess: j7.a_2,
     private val context: Context,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * - forgot password (kind 4): sets a new password for the account bound to the QQ number
  *   (AuthRequestCoroutine 1); on success the screen goes back to the login form.
  */
-class e_2 private constructor(
+class CloudRequest private constructor(
     private val kind: Int,
     private val context: Context,
     private val input: Any,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * app's files, its path stored under theme/bg, and the theme refreshed; a file that cannot be read
  * gives the message instead.
  */
-class s_2(
+class WallpaperImport(
     private val context: Context,
     private val uri: Uri,
     private val message: z0.w0_2,
