@@ -35,19 +35,19 @@ public final class SwitchTask implements j7.Function0 {
     public final Object secondary;
 
     /**
-     * Builds a kind 11 task. Only sp and the fourth argument are kept, and case 11 reads that
-     * argument as the download directory state.
+     * Builds a kind 11 task. Only sp and downloadDir are kept, and case 11 reads downloadDir as the
+     * download directory state.
      */
-    public SwitchTask(SharedPreferences sp, Context ctx, c.m_2 ripple, z0.w0_2 portraitMode, z0.w0_2 systemInDarkThemeState) {
+    public SwitchTask(SharedPreferences sp, Context ctx, c.m_2 permissionLauncher, z0.w0_2 downloadDir, z0.w0_2 permissionPending) {
         this.kind = 11;
         this.primary = sp;
-        this.secondary = portraitMode;
+        this.secondary = downloadDir;
     }
 
-    public SwitchTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public SwitchTask(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
