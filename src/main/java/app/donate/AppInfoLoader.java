@@ -106,9 +106,9 @@ public final class AppInfoLoader extends c7.i implements j7.e_2 {
                 t0.b_2.y(obj);
                 Context context = (Context) this.context;
                 Uri uri = (Uri) this.firstArg;
-                String locationUrl = (String) this.secondArg;
-                z0.w0_2 receiver = (z0.w0_2) this.thirdArg;
-                return CloudClient.uploadFile(context, uri, "", locationUrl, "", (kotlin.jvm.functions.Function2) new PasswordVisibilityLambda((z0.MutableState) receiver, 2));
+                String name = (String) this.secondArg;
+                z0.w0_2 progress = (z0.w0_2) this.thirdArg;
+                return CloudClient.uploadFile(context, uri, "", name, "", (kotlin.jvm.functions.Function2) new PasswordVisibilityLambda((z0.MutableState) progress, 2));
             }
             default: {
                 t0.b_2.y(obj);
