@@ -37,16 +37,16 @@ public final class DeferredResultTask implements Runnable {
             case 0:
                 n_2 registry = (n_2) this.target;
                 Serializable result = (Serializable) ((b0.w_2) this.argument).j;
-                String schemeSpecificPart = (String) registry.a.get(this.code);
-                if (schemeSpecificPart != null) {
-                    e.c_2 entry = (e.c_2) registry.e.get(schemeSpecificPart);
+                String key = (String) registry.a.get(this.code);
+                if (key != null) {
+                    e.c_2 entry = (e.c_2) registry.e.get(key);
                     if ((entry != null ? entry.a : null) == null) {
-                        registry.g.remove(schemeSpecificPart);
-                        registry.f.put(schemeSpecificPart, result);
+                        registry.g.remove(key);
+                        registry.f.put(key, result);
                         return;
                     }
                     c.b_2 callback = entry.a;
-                    if (registry.d.remove(schemeSpecificPart)) {
+                    if (registry.d.remove(key)) {
                         callback.b(result);
                         return;
                     }
