@@ -75,12 +75,12 @@ class ActionModeSuspendLambda(
     }
 
     private suspend fun invokeSuspendValue() {
-        val restore = argument as ActionItem
+        val item = argument as ActionItem
         val state = (owner as ActionMenu).current
         // current holds the item only while load() runs and is cleared even if it throws.
         try {
-            state.value = restore
-            restore.source.load()
+            state.value = item
+            item.source.load()
         } finally {
             state.value = null
         }

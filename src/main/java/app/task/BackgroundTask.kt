@@ -70,10 +70,10 @@ class BackgroundTask(
             2 -> {
                 val visible = primary as List<*>
                 val scanState = secondary as MutableState<Boolean>
-                val progressState = tertiary as MutableState<Any?>
+                val messageState = tertiary as MutableState<Any?>
                 // The scan flag is cleared before the explanation showing visible.size is stored.
                 ApkCheckScreens.setFlagValue(scanState, false)
-                progressState.value =
+                messageState.value =
                     "只能看到 ${visible.size} 个应用，无法完整扫描。\n" +
                     "请检查是否已声明 android.permission.QUERY_ALL_PACKAGES，" +
                     "并重新安装应用。"
@@ -81,7 +81,7 @@ class BackgroundTask(
             3 -> {
                 // Fetches the remote version info; any failure leaves the result empty.
                 val mainHandler = secondary as Handler
-                val settingRef = tertiary as InputChangeHandler
+                val onVersion = tertiary as InputChangeHandler
                 val holder = Ref.ObjectRef<RemoteVersion>()
                 var conn: HttpURLConnection? = null
                 try {
@@ -90,8 +90,8 @@ class BackgroundTask(
                     conn.connectTimeout = 8000
                     conn.readTimeout = 10000
                     conn.requestMethod = "GET"
-                    val ok = conn.responseCode
-                    if (ok == HttpURLConnection.HTTP_OK) {
+                    val code = conn.responseCode
+                    if (code == HttpURLConnection.HTTP_OK) {
                         val body = conn.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
                         val json = JSONObject(body)
                         if (json.optString("status") == "ok") {
@@ -113,24 +113,24 @@ class BackgroundTask(
                 }
                 // This is posted on every outcome. After a failure or a rejected response
                 // holder.element is still null, and the receiver must accept that.
-                mainHandler.post(TaskRunner(settingRef, 8, holder))
+                mainHandler.post(TaskRunner(onVersion, 8, holder))
             }
             else -> {
-                val fetchArg = primary as FontRequestHolder
-                val callback = tertiary as ThreadPoolExecutor
-                val downloadCallback = secondary as VisibilityOffIcon
+                val loaderHolder = primary as FontRequestHolder
+                val executor = tertiary as ThreadPoolExecutor
+                val loaderCallback = secondary as VisibilityOffIcon
                 try {
-                    val provider = ResultWrapper.fetch(fetchArg.context as Context)
+                    val provider = ResultWrapper.fetch(loaderHolder.context as Context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val loader = (provider.loader as FontLoader)
                     // The executor is set under the loader's lock before load() is called.
                     synchronized(loader.lock) {
-                        loader.executor = callback
+                        loader.executor = executor
                     }
-                    loader.load(FontCallback(downloadCallback, callback))
+                    loader.load(FontCallback(loaderCallback, executor))
                 } catch (t: Throwable) {
-                    downloadCallback.onError(t)
-                    callback.shutdown()
+                    loaderCallback.onError(t)
+                    executor.shutdown()
                 }
             }
         }
