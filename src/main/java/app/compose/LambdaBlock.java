@@ -105,13 +105,13 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 4:
                 {
-                    // scope.i is true only while v.i(scope) runs and is reset right after it.
+                    // scope.i is true only while placement.i(scope) runs, and is reset after it.
                     k2 state = (z0.w0_2) capturedA;
                     ArrayList list = (ArrayList) capturedB;
                     m2.b1_2 scope = (m2.b1_2) value;
-                    d0.v_2 v = new d0.v_2(0, list);
+                    d0.v_2 placement = new d0.v_2(0, list);
                     scope.i = true;
-                    v.i(scope);
+                    placement.i(scope);
                     scope.i = false;
                     state.getValue();
                     return Unit.INSTANCE;
@@ -131,9 +131,9 @@ public final class LambdaBlock implements j7.ValueCallback {
             case 6:
                 {
                     z0.w0_2 state = (z0.w0_2) capturedA;
-                    x.i scroll = (x.i) capturedB;
+                    x.i interactionSource = (x.i) capturedB;
                     z0.z_2 effectScope = (z0.z_2) value;
-                    return new c0.b1_2(state, 1, scroll);
+                    return new c0.b1_2(state, 1, interactionSource);
                 }
             case 7:
                 {
@@ -235,14 +235,14 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 16:
                 {
-                    d0.b_2 owner = (d0.b_2) capturedA;
+                    d0.b_2 pager = (d0.b_2) capturedA;
                     u7.u_2 scope = (u7.u_2) capturedB;
-                    int intValue = (Integer) value;
-                    int current = owner.d.b.g();
+                    int index = (Integer) value;
+                    int current = pager.d.b.g();
                     // No scroll job is launched when the requested index already equals the
                     // current one.
-                    if (intValue != current) {
-                        u7.w_2.p(scope, null, new ScrollToIndexJob(intValue, current, owner, null), 3);
+                    if (index != current) {
+                        u7.w_2.p(scope, null, new ScrollToIndexJob(index, current, pager, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -265,12 +265,12 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 19:
                 {
-                    x.i scroll = (x.i) capturedA;
-                    x.j_2 listener = (x.j_2) capturedB;
-                    // The Throwable is not read, so the listener is passed to b() the same way
+                    x.i interactionSource = (x.i) capturedA;
+                    x.j_2 interaction = (x.j_2) capturedB;
+                    // The Throwable is not read, so the interaction is passed to b() the same way
                     // whether it is null or not.
                     Throwable error = (Throwable) value;
-                    scroll.b(listener);
+                    interactionSource.b(interaction);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -308,22 +308,22 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 22:
                 {
-                    x.i scroll = (x.i) capturedA;
-                    x.h_2 listener = (x.h_2) capturedB;
+                    x.i interactionSource = (x.i) capturedA;
+                    x.h_2 interaction = (x.h_2) capturedB;
                     Throwable error = (Throwable) value;
-                    scroll.b(listener);
+                    interactionSource.b(interaction);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    l3.c_2 recorder = (l3.c_2) capturedA;
+                    l3.c_2 density = (l3.c_2) capturedA;
                     Function1 block = (Function1) capturedB;
                     y1.d_2 drawScope = (y1.d_2) value;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                     // The previous value is saved so the finally block can put it back even if
                     // block throws.
                     l3.c_2 saved = drawScope.G().i();
-                    drawScope.G().H(recorder);
+                    drawScope.G().H(density);
                     try {
                         block.invoke(drawScope);
                     } finally {
@@ -376,7 +376,7 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 28:
                 {
-                    w1.h_2 modifier = (w1.h_2) capturedA;
+                    w1.h_2 outline = (w1.h_2) capturedA;
                     w0.o_2 state = (w0.o_2) capturedB;
                     o2.i0_2 scope = (o2.i0_2) value;
                     scope.b();
@@ -384,7 +384,7 @@ public final class LambdaBlock implements j7.ValueCallback {
                     // Throws if state.F is null, so this branch relies on F being set beforehand.
                     Intrinsics.checkNotNull(source);
                     long argb = ((w1.s_2) source.d()).a;
-                    y1.d_2.J0(scope, modifier, new w1.o0_2(argb), 0.0F, null, 60);
+                    y1.d_2.J0(scope, outline, new w1.o0_2(argb), 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
             default:
@@ -392,8 +392,8 @@ public final class LambdaBlock implements j7.ValueCallback {
                     w1.m0_2 owner = (w1.m0_2) capturedA;
                     w0.p0_2 state = (w0.p0_2) capturedB;
                     t1.d_2 scope = (t1.d_2) value;
-                    w1.b0_2 colorWhite = owner.a(scope.i.a(), scope.i.getLayoutDirection(), scope);
-                    x0.j_2 action = new x0.j_2(colorWhite, 0, state);
+                    w1.b0_2 outline = owner.a(scope.i.a(), scope.i.getLayoutDirection(), scope);
+                    x0.j_2 action = new x0.j_2(outline, 0, state);
                     b2.c_2 handler = new b2.c_2(17, action);
                     q.g_2 result = new q.g_2(11, false);
                     result.j = handler;
