@@ -110,16 +110,16 @@ public final class ComposeLambdaDispatcher implements ComposableAction {
             }
             case 4: {
                 SaveScope it = (SaveScope) p1;
-                PagerController scan = (PagerController) p2;
+                PagerController pager = (PagerController) p2;
                 // The page offset is clamped to -0.5..0.5 before saving, so 0.8 is stored as 0.5.
                 // The page count goes third in the list.
-                return VisibilityOffIcon.listOf(scan.position.page.getIntValue(), MathUtils.clamp(scan.position.pageOffset.getFloatValue(), -0.5f, 0.5f), scan.getPageCount());
+                return VisibilityOffIcon.listOf(pager.position.page.getIntValue(), MathUtils.clamp(pager.position.pageOffset.getFloatValue(), -0.5f, 0.5f), pager.getPageCount());
             }
             case 5: {
                 SaveScope it = (SaveScope) p1;
-                ScrollerPosition channelState = (ScrollerPosition) p2;
+                ScrollerPosition scroller = (ScrollerPosition) p2;
                 // Saves the offset and a flag that is true only for vertical orientation.
-                return VisibilityOffIcon.listOf(channelState.offset.getFloatValue(), ((Orientation) channelState.orientation.getValue()) == Orientation.Vertical);
+                return VisibilityOffIcon.listOf(scroller.offset.getFloatValue(), ((Orientation) scroller.orientation.getValue()) == Orientation.Vertical);
             }
             // Saves every registry into savedStates under its key and removes keys whose registry
             // now saves nothing. Returns null when no saved state remains at all.
@@ -375,9 +375,9 @@ public final class ComposeLambdaDispatcher implements ComposableAction {
             }
             // Saver that stores only the current int value.
             case 28: {
-                SaveScope player = (SaveScope) p1;
-                ScrollModel playerState = (ScrollModel) p2;
-                return playerState.value.getIntValue();
+                SaveScope it = (SaveScope) p1;
+                ScrollModel scrollState = (ScrollModel) p2;
+                return scrollState.value.getIntValue();
             }
             // Every index not listed above lands here.
             default: {
