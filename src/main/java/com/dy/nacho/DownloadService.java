@@ -102,7 +102,7 @@ public class DownloadService extends Service
 		int active = 0;
 		long done = 0;
 		long total = 0;
-		String sample = null;
+		String firstName = null;
 		for (int index = 0, count = tasks.size(); index < count; index++)
 		{
 			DownloadTracker t = tasks.get(index);
@@ -119,7 +119,7 @@ public class DownloadService extends Service
 				{
 					total += t.totalBytes;
 				}
-				if (sample == null) sample = t.name;
+				if (firstName == null) firstName = t.name;
 			}
 		}
 
@@ -131,8 +131,8 @@ public class DownloadService extends Service
 			return;
 		}
 
-		String title = sample != null ? sample : "正在下载";
-		// With 3 active tasks this reads "<first path> 等 3 个任务".
+		String title = firstName != null ? firstName : "正在下载";
+		// With 3 active tasks this reads "<first name> 等 3 个任务".
 		String line = active > 1 ? title + " 等 " + active + " 个任务" : title;
 		NotificationManager nm = getSystemService(NotificationManager.class);
 		nm.notify(NOTIFICATION_ID, buildNotification(line, done, total));
