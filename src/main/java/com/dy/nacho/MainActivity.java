@@ -45,7 +45,7 @@ public final class MainActivity extends BaseActivity
 
 		// Set up Compose UI
 		// 设置Compose界面
-		ContentLambda content1 = new ContentLambda(1046152439, true, new ScreenContent(11, this));
+		ContentLambda content = new ContentLambda(1046152439, true, new ScreenContent(11, this));
 		ViewGroup.LayoutParams layoutParams = ContentDefaults.defaultLayoutParams;
 		View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
 		ComposeHostView existing = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
@@ -53,13 +53,13 @@ public final class MainActivity extends BaseActivity
 		if (existing != null)
 		{
 			existing.setParentCompositionContext(null);
-			existing.setContent(content1);
+			existing.setContent(content);
 		}
 		else
 		{
 			ComposeHostView hostView = new ComposeHostView(this);
 			hostView.setParentCompositionContext(null);
-			hostView.setContent(content1);
+			hostView.setContent(content);
 			// Register this activity as owner on the decor view where none is set yet
 			View decorView = getWindow().getDecorView();
 			// Owners are set only where none exist, and before setContentView attaches the host
