@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.RowAnimator;
+import app.activity.HashMix;
 
 /**
  * Equality compares all eight fields, including both timestamps. A copy whose updatedAt changed is
@@ -48,8 +48,8 @@ public final class Announcement {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, with updatedAt added last.
         // Keep the field set here identical to equals so equal announcements hash equally.
-        int mixString = RowAnimator.mixString(RowAnimator.mixBoolean(RowAnimator.mixString(RowAnimator.mixString(RowAnimator.mixString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.content), 31, this.level), 31, this.pinned), 31, this.author);
-        return Long.hashCode(this.updatedAt) + RowAnimator.mixLong(this.createdAt, mixString, 31);
+        int mixString = HashMix.mixString(HashMix.mixBoolean(HashMix.mixString(HashMix.mixString(HashMix.mixString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.content), 31, this.level), 31, this.pinned), 31, this.author);
+        return Long.hashCode(this.updatedAt) + HashMix.mixLong(this.createdAt, mixString, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.RowAnimator;
+import app.activity.HashMix;
 
 /**
  * Value holder. Equality covers all seven fields, and hashCode folds them in declaration order, so
@@ -42,8 +42,8 @@ public final class CloudItem {
     @Override // java.lang.Object
     public final int hashCode() {
         // Dereferences name directly, so name must be non-null.
-        int mixLong = RowAnimator.mixLong(this.size, RowAnimator.mixString(this.name.hashCode() * 31, 31, this.filename), 31);
-        int mixString = RowAnimator.mixString(RowAnimator.mixString(RowAnimator.mixString(mixLong, 31, this.uploader), 31, this.category), 31, this.description);
+        int mixLong = HashMix.mixLong(this.size, HashMix.mixString(this.name.hashCode() * 31, 31, this.filename), 31);
+        int mixString = HashMix.mixString(HashMix.mixString(HashMix.mixString(mixLong, 31, this.uploader), 31, this.category), 31, this.description);
         return Boolean.hashCode(this.uploaderVerified) + mixString;
     }
 

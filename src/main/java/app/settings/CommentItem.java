@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.RowAnimator;
+import app.activity.HashMix;
 
 /**
  * Value holder. Equality covers all five fields, and hashCode folds the same fields, so a new
@@ -36,8 +36,8 @@ public final class CommentItem {
     @Override // java.lang.Object
     public final int hashCode() {
         // Dereferences id directly, so id must be non-null. The constructor does not check it.
-        int mixString = RowAnimator.mixString(this.id.hashCode() * 31, 31, this.nickname);
-        return Long.hashCode(this.time) + RowAnimator.mixString(RowAnimator.mixString(mixString, 31, this.status), 31, this.remark);
+        int mixString = HashMix.mixString(this.id.hashCode() * 31, 31, this.nickname);
+        return Long.hashCode(this.time) + HashMix.mixString(HashMix.mixString(mixString, 31, this.status), 31, this.remark);
     }
 
     /**

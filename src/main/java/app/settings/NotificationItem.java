@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.RowAnimator;
+import app.activity.HashMix;
 
 /**
  * Equality includes read, so marking an item read yields an unequal value with a different hash.
@@ -36,7 +36,7 @@ public final class NotificationItem {
     public final int hashCode() {
         // Dereferences id directly, so id must be non-null. The remaining fields are folded in
         // declaration order.
-        return Long.hashCode(this.time) + RowAnimator.mixBoolean(RowAnimator.mixString(RowAnimator.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.content), 31, this.read);
+        return Long.hashCode(this.time) + HashMix.mixBoolean(HashMix.mixString(HashMix.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.content), 31, this.read);
     }
 
     public final String toString() {

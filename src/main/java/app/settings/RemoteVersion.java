@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.RowAnimator;
+import app.activity.HashMix;
 
 /**
  * Value holder. Equality and hashCode both cover version, url and size and must stay in step.
@@ -32,7 +32,7 @@ public final class RemoteVersion {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Long.hashCode(this.size) + RowAnimator.mixString(this.version.hashCode() * 31, 31, this.url);
+        return Long.hashCode(this.size) + HashMix.mixString(this.version.hashCode() * 31, 31, this.url);
     }
 
     public final String toString() {

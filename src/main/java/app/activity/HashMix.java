@@ -4,8 +4,8 @@ package app.activity;
  * Hash-code steps shared by the value classes: each adds one field's hash to h and multiplies by
  * m.
  */
-public final class RowAnimator {
-    private RowAnimator() {
+public final class HashMix {
+    private HashMix() {
     }
 
     public static int mixString(int h, int m, String s) {
