@@ -120,39 +120,39 @@ public final class TaskRunner implements Runnable {
                 while (it2.hasNext()) {
                     arrayList2.add(((DownloadTracker) it2.next()).id);
                 }
-                Set completedUrls = CollectionsKt.toSet(arrayList2);
-                Iterable knownUrls = (Iterable) mutableState.getValue();
-                Intrinsics.checkNotNullParameter(knownUrls, "elements");
-                Collection seen = knownUrls instanceof Collection ? (Collection) knownUrls : CollectionsKt.toList(knownUrls);
+                Set completedIds = CollectionsKt.toSet(arrayList2);
+                Iterable knownIds = (Iterable) mutableState.getValue();
+                Intrinsics.checkNotNullParameter(knownIds, "elements");
+                Collection seen = knownIds instanceof Collection ? (Collection) knownIds : CollectionsKt.toList(knownIds);
                 // Completed downloads that have not been handled yet
-                Set newUrls;
+                Set newIds;
                 if (seen.isEmpty()) {
-                    newUrls = CollectionsKt.toSet((Iterable) completedUrls);
+                    newIds = CollectionsKt.toSet((Iterable) completedIds);
                 } else {
                     LinkedHashSet difference;
                     if (seen instanceof Set) {
                         difference = new LinkedHashSet<>();
-                        for (Object url : (Iterable) completedUrls) {
-                            if (!((Set) seen).contains(url)) {
-                                difference.add(url);
+                        for (Object id : (Iterable) completedIds) {
+                            if (!((Set) seen).contains(id)) {
+                                difference.add(id);
                             }
                         }
                     } else {
-                        difference = new LinkedHashSet<>((Collection) completedUrls);
+                        difference = new LinkedHashSet<>((Collection) completedIds);
                         difference.removeAll(seen);
                     }
-                    newUrls = difference;
+                    newIds = difference;
                 }
-                if (!((Collection) newUrls).isEmpty()) {
+                if (!((Collection) newIds).isEmpty()) {
                     Set set2 = (Set) mutableState.getValue();
-                    Iterable iterable = (Iterable) newUrls;
+                    Iterable iterable = (Iterable) newIds;
                     Intrinsics.checkNotNullParameter(set2, "<this>");
                     Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
                     LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set2.size() + valueOf.intValue() : set2.size() * 2));
                     linkedHashSet.addAll(set2);
                     x6.q_2.W(iterable, linkedHashSet);
                     mutableState.setValue(linkedHashSet);
-                    Iterator it3 = ((Iterable) newUrls).iterator();
+                    Iterator it3 = ((Iterable) newIds).iterator();
                     while (it3.hasNext()) {
                         String str = (String) it3.next();
                         Object obj;
