@@ -11,7 +11,7 @@ import app.settings.DonateClickAction;
 import p2.n2_2;
 
 /**
- * Kind 0 builds a magnifier modifier, kind 1 draws the donate card body, and any other kind draws
+ * Kind 0 builds a cursor modifier, kind 1 draws the donate card body, and any other kind draws
  * a label. Each kind reads the four Object fields differently.
  */
 public final class DonateCardContent implements j7.f_2 {
@@ -50,35 +50,35 @@ public final class DonateCardContent implements j7.f_2 {
                 boolean changed = composer.g(booleanValue);
                 Object remembered = composer.P();
                 z0.c_2 empty = z0.j_2.a;
-                // The magnifier state is rebuilt when the composition-local flag changes, or on
+                // The cursor state is rebuilt when the composition-local flag changes, or on
                 // first composition when the slot still holds the empty marker.
                 if (changed || remembered == empty) {
                     remembered = new q0.h_2(booleanValue);
                     composer.l0(remembered);
                 }
-                q0.h_2 magnifierState = (q0.h_2) remembered;
+                q0.h_2 cursorState = (q0.h_2) remembered;
                 // 16 marks an unspecified color
                 boolean colorSpecified = color.a != 16L;
                 p1.p_2 result;
-                // The magnifier is attached only when all four checks pass. Otherwise the plain
+                // The cursor is attached only when all four checks pass. Otherwise the plain
                 // p1.m_2.a modifier is returned.
                 if (((Boolean) ((p2.r1_2) (n2_2) composer.j(p2.h1_2.u)).a.getValue()).booleanValue() && fieldState.b() && z2.m0_2.c(selection) && colorSpecified) {
                     composer.a0(-707487962);
                     z2.g_2 text = textValue.a;
                     z2.m0_2 range = new z2.m0_2(selection);
-                    boolean stateChanged = composer.h(magnifierState);
+                    boolean stateChanged = composer.h(cursorState);
                     Object effect = composer.P();
                     if (stateChanged || effect == empty) {
-                        effect = new b0.z_2(magnifierState, null, 2);
+                        effect = new b0.z_2(cursorState, null, 2);
                         composer.l0(effect);
                     }
                     z0.p_2.f(text, range, (j7.e_2) effect, composer);
                     // Plain | rather than || makes every composer call run on each pass, instead
                     // of stopping at the first change.
-                    boolean inputsChanged = composer.h(magnifierState) | composer.h(mapping) | composer.f(textValue) | composer.h(fieldState) | composer.f(color);
+                    boolean inputsChanged = composer.h(cursorState) | composer.h(mapping) | composer.f(textValue) | composer.h(fieldState) | composer.f(color);
                     Object center = composer.P();
                     if (inputsChanged || center == empty) {
-                        center = new MagnifierAction(magnifierState, mapping, textValue, fieldState, color, 0);
+                        center = new MagnifierAction(cursorState, mapping, textValue, fieldState, color, 0);
                         composer.l0(center);
                     }
                     result = t1.h_2.g(modifier, (j7.c_2) center);
