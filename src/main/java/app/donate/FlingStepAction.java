@@ -4,7 +4,7 @@ import v.u2_2;
 
 /**
  * One action with two behaviours chosen by kind. Kind 1 advances a fling by one frame, and kind 0
- * draws a stroke with a paint. Each constructor fixes its own kind, and the meaning of target and
+ * draws an image. Each constructor fixes its own kind, and the meaning of target and
  * listener depends on it.
  */
 public final class FlingStepAction implements j7.c_2 {
@@ -20,11 +20,11 @@ public final class FlingStepAction implements j7.c_2 {
         this.listener = valueCallback;
     }
 
-    public FlingStepAction(float friction, w1.e_2 stroke, w1.l_2 paint) {
+    public FlingStepAction(float friction, w1.e_2 image, w1.l_2 colorFilter) {
         this.kind = 0;
         this.friction = friction;
-        this.target = stroke;
-        this.listener = paint;
+        this.target = image;
+        this.listener = colorFilter;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class FlingStepAction implements j7.c_2 {
         float friction = this.friction;
         switch (this.kind) {
             case 0: {
-                w1.e_2 stroke = (w1.e_2) this.target;
-                w1.l_2 paint = (w1.l_2) this.listener;
+                w1.e_2 image = (w1.e_2) this.target;
+                w1.l_2 colorFilter = (w1.l_2) this.listener;
                 o2.i0_2 drawScopeHolder = (o2.i0_2) obj;
                 drawScopeHolder.b();
                 y1.b_2 drawContext = drawScopeHolder.i_2;
@@ -51,7 +51,7 @@ public final class FlingStepAction implements j7.c_2 {
                     transform.h(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
                     transform.i();
                     transform.h(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
-                    drawContext.e(stroke, paint);
+                    drawContext.e(image, colorFilter);
                 } finally {
                     b.b_2.t(canvas, t);
                 }
