@@ -145,7 +145,7 @@ class ConstraintStates(
      * is no id attribute, nothing is stored.
      */
     fun parseRootTag(context: Context, parser: XmlResourceParser) {
-        val entryTag = w3.n_2()
+        val constraintSet = w3.n_2()
         val attrCount = parser.attributeCount
         for (i in 0 until attrCount) {
             val attr = parser.getAttributeName(i)
@@ -278,7 +278,7 @@ class ConstraintStates(
                                         // The !! throws if no entry is open. Lowercasing with
                                         // Locale.ROOT keeps the match independent of the device
                                         // locale.
-                                        entryTag.c.put(constraintEntry!!.a, constraintEntry)
+                                        constraintSet.c.put(constraintEntry!!.a, constraintEntry)
                                         constraintEntry = null
                                     }
                                     "constraintset" -> {
@@ -297,7 +297,7 @@ class ConstraintStates(
                     e.printStackTrace()
                 }
                 @Suppress("UNCHECKED_CAST")
-                (second as SparseArray<Any>).put(id, entryTag)
+                (second as SparseArray<Any>).put(id, constraintSet)
                 return
             }
         }
