@@ -74,8 +74,8 @@ public final class DragNode extends o_2 implements d2_2, v_2 {
                 found = null;
             } else {
                 t_2 holder = new t_2();
-                c.g_2 v = new c.g_2(holder, this, info, 3);
-                k_2.B(this, v);
+                c.g_2 visitor = new c.g_2(holder, this, info, 3);
+                k_2.B(this, visitor);
                 found = (d2_2) holder.i;
             }
             matchingNode = (DragNode) found;

@@ -18,7 +18,6 @@ public final class DragNodeKey extends y0_2 {
 
     @Override
     public void g(o_2 node) {
-        DragNode dragNode = (DragNode) node;
     }
 
     /**
