@@ -25,8 +25,8 @@ fun makeSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): SaverWrapper
 )
 
 @Composable
-fun rememberSaveable2(inputs: Array<out Any?>, saver: Saver, init: () -> Any): Any =
-    rememberSaveableWithFlags(
+fun rememberSaveableForInputs(inputs: Array<out Any?>, saver: Saver, init: () -> Any): Any =
+    rememberSaveable(
         *inputs,
         saver = saver,
         init = init
@@ -34,7 +34,7 @@ fun rememberSaveable2(inputs: Array<out Any?>, saver: Saver, init: () -> Any): A
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun rememberSaveableWithFlags(vararg inputs: Any?, saver: Saver = defaultSaver, init: () -> Any): Any {
+fun rememberSaveable(vararg inputs: Any?, saver: Saver = defaultSaver, init: () -> Any): Any {
     // The composite key hash, in base 36, is the registry key, so the same call site finds its
     // value after restore.
     val key = currentCompositeKeyHashCode.toString(36)
