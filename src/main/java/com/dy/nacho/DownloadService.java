@@ -23,16 +23,9 @@ public class DownloadService extends Service
 	private static final int NOTIFICATION_ID = 20033;
 	private static final long UPDATE_INTERVAL = 500;
 
-	public static final int NONE;
-
 	public final Scheduler notifier = new Scheduler(8, this);
 	public long lastUpdateTime;
 	public boolean refreshPending;
-
-	static
-	{
-		NONE = 0;
-	}
 
 	@Override
 	public final void onCreate()
