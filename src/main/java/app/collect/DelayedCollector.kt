@@ -8,7 +8,7 @@ import x.k_2
 
 class DelayedCollector(
     private val source: i,
-    private val collector: k_2,
+    private val press: k_2,
     private val host: p_2,
     private val branch: Int
 ) {
@@ -16,15 +16,15 @@ class DelayedCollector(
         when (branch) {
             0 -> {
                 delay(q_2.a)
-                source.a(collector)
-                // The collector is stored only after source.a returns, and branch 0 writes N while
+                source.a(press)
+                // The press is stored only after source.a returns, and branch 0 writes N while
                 // any other branch writes J.
-                host.N = collector
+                host.N = press
             }
             else -> {
                 delay(q_2.a)
-                source.a(collector)
-                host.J = collector
+                source.a(press)
+                host.J = press
             }
         }
     }

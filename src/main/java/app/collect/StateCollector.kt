@@ -6,19 +6,19 @@ import x.l_2
 
 class StateCollector(
     private val source: i,
-    private val collector: k_2,
+    private val press: k_2,
     private val branch: Int
 ) {
     suspend fun run() {
-        // Branch 0 wraps the collector in l_2, and every other branch passes it directly.
+        // Branch 0 wraps the press in l_2, and every other branch passes it directly.
         when (branch) {
             0 -> {
-                val adapter = l_2(collector)
+                val adapter = l_2(press)
                 source.a(adapter)
             }
 
-            1 -> source.a(collector)
-            else -> source.a(collector)
+            1 -> source.a(press)
+            else -> source.a(press)
         }
     }
 }
