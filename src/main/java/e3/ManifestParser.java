@@ -15,7 +15,7 @@ public final class ManifestParser {
     private static final int ATTR_VERSION_NAME = 0x0101021c;
     private static final int ATTR_PERMISSION = 0x01010006;
     private static final int TYPE_STRING = 0x03;
-    private static final String P = "android.permission.";
+    private static final String PERMISSION_PREFIX = "android.permission.";
 
     private final byte[] data;
     private String[] strings = new String[0];
@@ -130,7 +130,7 @@ public final class ManifestParser {
             if (name != null) permission(r, name);
         } else if ("receiver".equals(tag)) {
             if (name != null) r.receivers.add(name);
-            if ((P + "BIND_DEVICE_ADMIN").equals(attr("permission", ATTR_PERMISSION))) r.hasDeviceAdmin = true;
+            if ((PERMISSION_PREFIX + "BIND_DEVICE_ADMIN").equals(attr("permission", ATTR_PERMISSION))) r.hasDeviceAdmin = true;
         } else if ("service".equals(tag)) {
             // The service's permission goes into the list too, so the report's permission
             // lines see it.
@@ -138,7 +138,7 @@ public final class ManifestParser {
             String permission = attr("permission", ATTR_PERMISSION);
             if (name != null) r.services.add(name);
             if (permission != null) r.services.add(permission);
-            if ((P + "BIND_ACCESSIBILITY_SERVICE").equals(permission)) r.hasAccessibilityService = true;
+            if ((PERMISSION_PREFIX + "BIND_ACCESSIBILITY_SERVICE").equals(permission)) r.hasAccessibilityService = true;
         } else if ("provider".equals(tag)) {
             if (name != null) r.providers.add(name);
             if (isShizuku(name)) r.hasRootPrivilege = true;
@@ -154,20 +154,20 @@ public final class ManifestParser {
     /** Records a requested permission once and sets the flag it implies. */
     private static void permission(RiskReport r, String name) {
         if (!r.permissions.contains(name)) r.permissions.add(name);
-        if (name.startsWith(P + "FOREGROUND_SERVICE")) r.hasForegroundService = true;
+        if (name.startsWith(PERMISSION_PREFIX + "FOREGROUND_SERVICE")) r.hasForegroundService = true;
         if (isShizuku(name)) r.hasRootPrivilege = true;
         switch (name) {
-            case P + "SYSTEM_ALERT_WINDOW": r.hasSystemAlertWindow = true; break;
-            case P + "MANAGE_DEVICE_ADMINS": r.hasManageDeviceAdmins = true; break;
-            case P + "DISABLE_KEYGUARD": r.hasDisableKeyguard = true; break;
-            case P + "RECEIVE_BOOT_COMPLETED": r.hasBootCompleted = true; break;
-            case P + "SET_WALLPAPER": r.hasSetWallpaper = true; break;
-            case P + "PACKAGE_USAGE_STATS": r.hasUsageStats = true; break;
-            case P + "QUERY_ALL_PACKAGES": r.hasQueryAllPackages = true; break;
-            case P + "REQUEST_INSTALL_PACKAGES": r.hasRequestInstallPackages = true; break;
-            case P + "KILL_BACKGROUND_PROCESSES": r.hasKillBackground = true; break;
-            case P + "WAKE_LOCK": r.hasWakeLock = true; break;
-            case P + "WRITE_SECURE_SETTINGS": r.hasRootPrivilege = true; break;
+            case PERMISSION_PREFIX + "SYSTEM_ALERT_WINDOW": r.hasSystemAlertWindow = true; break;
+            case PERMISSION_PREFIX + "MANAGE_DEVICE_ADMINS": r.hasManageDeviceAdmins = true; break;
+            case PERMISSION_PREFIX + "DISABLE_KEYGUARD": r.hasDisableKeyguard = true; break;
+            case PERMISSION_PREFIX + "RECEIVE_BOOT_COMPLETED": r.hasBootCompleted = true; break;
+            case PERMISSION_PREFIX + "SET_WALLPAPER": r.hasSetWallpaper = true; break;
+            case PERMISSION_PREFIX + "PACKAGE_USAGE_STATS": r.hasUsageStats = true; break;
+            case PERMISSION_PREFIX + "QUERY_ALL_PACKAGES": r.hasQueryAllPackages = true; break;
+            case PERMISSION_PREFIX + "REQUEST_INSTALL_PACKAGES": r.hasRequestInstallPackages = true; break;
+            case PERMISSION_PREFIX + "KILL_BACKGROUND_PROCESSES": r.hasKillBackground = true; break;
+            case PERMISSION_PREFIX + "WAKE_LOCK": r.hasWakeLock = true; break;
+            case PERMISSION_PREFIX + "WRITE_SECURE_SETTINGS": r.hasRootPrivilege = true; break;
             default: break;
         }
     }
