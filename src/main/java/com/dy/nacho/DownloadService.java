@@ -6,7 +6,9 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.dy.NACHO.R;
 
@@ -83,7 +85,7 @@ public class DownloadService extends Service
 			if (!refreshPending)
 			{
 				refreshPending = true;
-				new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(notifier, lastUpdateTime + UPDATE_INTERVAL - now);
+				new Handler(Looper.getMainLooper()).postDelayed(notifier, lastUpdateTime + UPDATE_INTERVAL - now);
 			}
 			return;
 		}
