@@ -6,7 +6,9 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.dy.NACHO.R;
 
@@ -23,16 +25,9 @@ public class DownloadService extends Service
 	private static final int NOTIFICATION_ID = 20033;
 	private static final long UPDATE_INTERVAL = 500;
 
-	public static final int NONE;
-
 	public final Scheduler notifier = new Scheduler(8, this);
 	public long lastUpdateTime;
 	public boolean refreshPending;
-
-	static
-	{
-		NONE = 0;
-	}
 
 	@Override
 	public final void onCreate()
@@ -90,7 +85,7 @@ public class DownloadService extends Service
 			if (!refreshPending)
 			{
 				refreshPending = true;
-				new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(notifier, lastUpdateTime + UPDATE_INTERVAL - now);
+				new Handler(Looper.getMainLooper()).postDelayed(notifier, lastUpdateTime + UPDATE_INTERVAL - now);
 			}
 			return;
 		}
@@ -102,7 +97,7 @@ public class DownloadService extends Service
 		int active = 0;
 		long done = 0;
 		long total = 0;
-		String sample = null;
+		String firstName = null;
 		for (int index = 0, count = tasks.size(); index < count; index++)
 		{
 			DownloadTracker t = tasks.get(index);
@@ -119,7 +114,7 @@ public class DownloadService extends Service
 				{
 					total += t.totalBytes;
 				}
-				if (sample == null) sample = t.name;
+				if (firstName == null) firstName = t.name;
 			}
 		}
 
@@ -131,8 +126,8 @@ public class DownloadService extends Service
 			return;
 		}
 
-		String title = sample != null ? sample : "正在下载";
-		// With 3 active tasks this reads "<first path> 等 3 个任务".
+		String title = firstName != null ? firstName : "正在下载";
+		// With 3 active tasks this reads "<first name> 等 3 个任务".
 		String line = active > 1 ? title + " 等 " + active + " 个任务" : title;
 		NotificationManager nm = getSystemService(NotificationManager.class);
 		nm.notify(NOTIFICATION_ID, buildNotification(line, done, total));
