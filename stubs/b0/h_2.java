@@ -16,6 +16,6 @@ public final class h_2 implements j7.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         app.donate.ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, z0.p_2.D(changed | 1), defaults);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class u_2 implements j7.c_2 {
 
     @Override
     public Object i(Object receiver) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public class c0_2 implements j7.e_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

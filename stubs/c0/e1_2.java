@@ -13,6 +13,6 @@ public final class e1_2 implements j7.e_2 {
 
     @Override
     public Object d(Object drawScope, Object drawBackdrop) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class b_2 implements j7.f_2 {
 
     @Override
     public Object c(Object measureScope, Object measurable, Object constraints) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class v_2 implements j7.c_2 {
 
     @Override
     public Object i(Object scope) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

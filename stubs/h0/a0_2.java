@@ -8,6 +8,6 @@ public final class a0_2 implements kotlin.jvm.functions.Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

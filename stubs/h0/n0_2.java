@@ -8,6 +8,6 @@ public final class n0_2 implements j7.a_2 {
 
     @Override
     public Object a() {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ public final class f_2 {
     public static final z_2 b = g_2::new;
     public static final e_2 c = (node, modifier) -> {
         node.modifier = modifier;
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     };
-    public static final e_2 d = (node, value) -> w6.m_2.a;
-    public static final e_2 e = (node, value) -> w6.m_2.a;
-    public static final e_2 f = (node, value) -> w6.m_2.a;
-    public static final d_2 g = (node, value) -> w6.m_2.a;
+    public static final e_2 d = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final e_2 e = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final e_2 f = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final d_2 g = (node, value) -> kotlin.Unit.INSTANCE;
 }

@@ -11,6 +11,6 @@ public final class j1_2 implements j7.c_2 {
 
     @Override
     public Object i(Object value) {
-        return kind == 16 ? value : kind == 17 ? Boolean.TRUE : w6.m_2.a;
+        return kind == 16 ? value : kind == 17 ? Boolean.TRUE : kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ public class s_2 implements n_2 {
 
     public Object q(Object element) {
         sent.add(element);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

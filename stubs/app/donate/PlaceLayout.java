@@ -8,6 +8,6 @@ public final class PlaceLayout implements j7.c_2 {
 
     @Override
     public Object i(Object scope) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ScrollbarContent implements j7.e_2 {
     @Override
     public Object d(Object composer, Object changed) {
         ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, 0, 0);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class ScrollbarDrawer implements j7.c_2 {
 
     @Override
     public Object i(Object cacheScope) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ScrollbarRecompose implements j7.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         ScrollbarUi.drawScrollbar(state, modifier, size, (z0.f0) composer, z0.p_2.D(changed | 1));
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import layout.Orientation;
 
 import material.TextDisplay;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import drawing.DrawingScope;
 

@@ -72,7 +72,7 @@ public final class CallbackLambda implements j7.c_2 {
                     y1.d_2 drawScope = (y1.d_2) value;
                     k7.k_2.e(drawScope, "$this$onDraw");
                     painter.a.b(drawScope, density, coordinates, block);
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -98,7 +98,7 @@ public final class CallbackLambda implements j7.c_2 {
                     } else if (block != null) {
                         block.i(animatable);
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -163,7 +163,7 @@ public final class CallbackLambda implements j7.c_2 {
                         // d stays true while any animation is unfinished.
                         transition.d.setValue(!finished);
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -187,7 +187,7 @@ public final class CallbackLambda implements j7.c_2 {
                         message.setValue(null);
                         u7.w_2.p(scope, null, new p1.WallpaperImport(context, data, message, busy, null, 7), 3);
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -206,7 +206,7 @@ public final class CallbackLambda implements j7.c_2 {
                         message.setValue("\u672a\u6388\u4e88\u5b58\u50a8\u6743\u9650\uff0c\u4e0b\u8f7d\u6587\u4ef6\u4ecd\u4f1a\u4fdd\u5b58\u5728\u5e94\u7528\u5185\u90e8\u76ee\u5f55\u3002");
                     }
                     pending.setValue(Boolean.FALSE);
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -224,7 +224,7 @@ public final class CallbackLambda implements j7.c_2 {
                     app.settings.ItemAccessor contentTypes = new app.settings.ItemAccessor(1, items);
                     ListItemContent itemContent = new ListItemContent(items, host, context, state);
                     listScope.m(size, keys, contentTypes, new j1.g_2(802480018, true, itemContent));
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -274,7 +274,7 @@ public final class CallbackLambda implements j7.c_2 {
                         }
                         job.f0(start, job, upload);
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -290,7 +290,7 @@ public final class CallbackLambda implements j7.c_2 {
                         // animation stops and consumed is not advanced.
                         if (!v.c1_2.a(delta - scrollScope.e(scrollLogic, delta))) {
                             animationScope.a();
-                            return w6.m_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         consumed.i += delta;
                     }
@@ -298,7 +298,7 @@ public final class CallbackLambda implements j7.c_2 {
                     if ((Boolean) shouldStop.i(consumed.i)) {
                         animationScope.a();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

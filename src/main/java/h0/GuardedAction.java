@@ -23,7 +23,7 @@ public final class GuardedAction implements j7.a_2 {
                 {
                     q0.b_2 source = (q0.b_2) this.k;
                     boolean flag = this.j;
-                    w6.m_2 unit = w6.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // A unit is sent only when the flag is set and the source has a channel.
                     if (flag) {
                         x7.n_2 channel = source.i();
@@ -41,7 +41,7 @@ public final class GuardedAction implements j7.a_2 {
                         // The launcher is asked only when the flag is false.
                         launcher.R("android.permission.POST_NOTIFICATIONS");
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class GuardedAction implements j7.a_2 {
                     if (this.j) {
                         action.a();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

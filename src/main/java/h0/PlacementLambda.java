@@ -53,7 +53,7 @@ public final class PlacementLambda implements j7.c_2 {
                     // offset.
                     scroller.a(orientation, cursorRect, j, width);
                     m2.b1_2.j(placementScope, placeable, Math.round(-scroller.a.g()), 0);
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +71,7 @@ public final class PlacementLambda implements j7.c_2 {
                         m2.b1_2.h(placementScope, placeable, positions[index], offset);
                         index++;
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class PlacementLambda implements j7.c_2 {
                         int slot = dependencies.d(value);
                         dependencies.g(Math.min(level, slot >= 0 ? dependencies.c[slot] : Integer.MAX_VALUE), value);
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -86,7 +86,7 @@ public final class RestartLambda implements j7.e_2 {
                     } else {
                         composer.V();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,6 +125,6 @@ public final class RestartLambda implements j7.e_2 {
                     break;
                 }
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class StateUpdater implements j7.ValueCallback {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue(text);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

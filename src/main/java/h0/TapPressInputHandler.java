@@ -32,7 +32,7 @@ public final class TapPressInputHandler implements PointerInputEventHandler {
         v.i1_2 gestureScope = new v.i1_2(pointerScope);
         // onPress keeps the press interaction in pressInteraction, and onTap goes through onTapState.
         Object result = u7.w_2.d(new a0_2(pointerScope, onPress, onTap, gestureScope, null, 6), continuation);
-        w6.m_2 unit = w6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed result becomes unit. The suspension marker is passed through so the caller
         // resumes later.

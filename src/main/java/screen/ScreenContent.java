@@ -26,6 +26,6 @@ public final class ScreenContent implements j7.e_2 {
             default:
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

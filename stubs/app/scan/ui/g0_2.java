@@ -12,7 +12,7 @@ public interface g0_2 {
     int l();
 
     default Object q(app.collect.p0_2 priority, Object block) {
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     default LayoutInfo k() {

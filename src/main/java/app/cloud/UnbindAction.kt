@@ -22,6 +22,6 @@ class UnbindAction(
             message.value = CloudClient.msgFromResponse(response)
             busy.value = false
         }
-        return w6.m_2.a
+        return Unit
     }
 }

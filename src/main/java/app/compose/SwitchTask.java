@@ -79,11 +79,11 @@ public final class SwitchTask implements j7.Function0 {
                         || !k7.k_2.a(newValue.c, ((e3.w_2) mutableState.getValue()).c)) {
                     mutableState.setValue(newValue);
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 ((k7.t_2) this.primary).i = ((j7.a_2) this.secondary).a();
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 long packed = j6.i.Z(((o0.e_2) this.primary).O0((m2.u_2) ((j7.a_2) this.secondary).a()));
                 return new l3.j_2(packed);
@@ -92,7 +92,7 @@ public final class SwitchTask implements j7.Function0 {
                 k0.d_2 owner = (k0.d_2) this.primary;
                 k0.g_2 entry = (k0.g_2) this.secondary;
                 owner.d.i(entry);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.primary;
@@ -116,7 +116,7 @@ public final class SwitchTask implements j7.Function0 {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e8);
                     }
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 o1.d_2 data = (o1.d_2) this.primary;
@@ -190,7 +190,7 @@ public final class SwitchTask implements j7.Function0 {
             }
             case 8:
                 ((w7.g_2) this.primary).s((w1.s_2) this.secondary);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 s0.z0_2 manager = (s0.z0_2) this.primary;
                 long size = ((l3.l_2) ((z0.w0_2) this.secondary).getValue()).a;
@@ -263,7 +263,7 @@ public final class SwitchTask implements j7.Function0 {
             case 10: {
                 u7.u_2 coroutineScope = (u7.u_2) this.primary;
                 u7.w_2.p(coroutineScope, null, new b0.z_2((j7.c_2) this.secondary, null), 1);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.primary;
@@ -277,7 +277,7 @@ public final class SwitchTask implements j7.Function0 {
                     downloadDir.setValue("/storage/emulated/0/Download/NACHO");
                     sharedPreferences.edit().putString("download_dir", (String) downloadDir.getValue()).apply();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Context context = (Context) this.primary;
@@ -285,7 +285,7 @@ public final class SwitchTask implements j7.Function0 {
                 // The decline flag is saved before the callback runs.
                 context.getSharedPreferences("prefs", 0).edit().putBoolean("donate_declined", true).apply();
                 callback.a();
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 DownloadManager downloadManager = (DownloadManager) this.primary;
@@ -334,7 +334,7 @@ public final class SwitchTask implements j7.Function0 {
                 }
                 // The counter is bumped even when nothing was removed.
                 refreshCounter.h(refreshCounter.g() + 1);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Context context = (Context) this.primary;
@@ -342,26 +342,26 @@ public final class SwitchTask implements j7.Function0 {
                 // Only the uploads entry is removed. The counter bump follows the removal.
                 context.getSharedPreferences("transfer_history", 0).edit().remove("uploads").apply();
                 refreshCounter.h(refreshCounter.g() + 1);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 ((z0.w0_2) this.secondary).setValue((String) this.primary);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 t.m_2 node = (t.m_2) this.primary;
                 o2.i0_2 scope = (o2.i0_2) this.secondary;
                 node.C = node.x.a(scope.i_2.a(), scope.getLayoutDirection(), scope);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 ((k7.t_2) this.primary).i = o2.k_2.h((t.x_2) this.secondary, m2.a1_2.a);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // secondary is invoked only when the value read from primary is zero.
                 if (((j1.a_2) ((k1_2) this.primary).a).get() == 0) {
                     ((z0.p1_2) this.secondary).a();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 o.g0_2 set = (o.g0_2) this.primary;
                 z0.o_2 receiver = (z0.o_2) this.secondary;
@@ -397,7 +397,7 @@ public final class SwitchTask implements j7.Function0 {
                         index++;
                     }
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -73,15 +73,15 @@ public final class AppInfoLoader extends c7.i implements j7.e_2 {
                 // Each call runs a fresh copy made by n. Kinds 0 and 2 return Unit, while kind 1
                 // returns the upload result.
                 AppInfoLoader loader = (AppInfoLoader) n(continuation, scope);
-                w6.m_2 unit = w6.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 loader.q(unit);
                 return unit;
             }
             case 1:
-                return ((AppInfoLoader) n(continuation, scope)).q(w6.m_2.a);
+                return ((AppInfoLoader) n(continuation, scope)).q(kotlin.Unit.INSTANCE);
             default: {
                 AppInfoLoader loader = (AppInfoLoader) n(continuation, scope);
-                w6.m_2 unit = w6.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 loader.q(unit);
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class AppInfoLoader extends c7.i implements j7.e_2 {
                 u7.w_2.p(scope, null, new InstallLambda(uiState, (SwitchTask) this.secondArg, null, 0), 1);
                 s0.z0_2 settings = (s0.z0_2) this.thirdArg;
                 u7.w_2.p(scope, null, new d0.f_2(uiState, settings, null, 2), 1);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t0.b_2.y(obj);
@@ -139,7 +139,7 @@ public final class AppInfoLoader extends c7.i implements j7.e_2 {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 new Thread(new BackgroundTask(applicationContext, mainHandler, handler, 3)).start();
 
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -176,7 +176,7 @@ public final class DonateCardContent implements j7.f_2 {
                 } else {
                     composer.V();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 j7.e_2 label = (j7.e_2) this.content;
@@ -201,7 +201,7 @@ public final class DonateCardContent implements j7.f_2 {
                 } else {
                     composer.V();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -91,6 +91,6 @@ public final class FlingStepAction implements j7.c_2 {
                 break;
             }
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

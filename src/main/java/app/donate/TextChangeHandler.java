@@ -16,6 +16,6 @@ public final class TextChangeHandler implements j7.c_2 {
     public final Object i(Object text) {
         String digits = ((String) text).replaceAll("[^0-9]", "");
         this.state.setValue(digits.length() > this.maxLength ? digits.substring(0, this.maxLength) : digits);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

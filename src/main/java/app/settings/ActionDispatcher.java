@@ -21,7 +21,7 @@ public final class ActionDispatcher implements j7.e_2 {
                 break;
             }
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

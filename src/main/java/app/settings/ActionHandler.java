@@ -42,7 +42,7 @@ public final class ActionHandler implements j7.e_2 {
             }
         }
 
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int kind;

@@ -2,7 +2,7 @@ package app.settings;
 
 import j7.Function1;
 import k7.Intrinsics;
-import w6.Unit;
+import kotlin.Unit;
 import z0.MutableState;
 
 import java.util.List;

@@ -38,13 +38,13 @@ public final class AuthRequestCoroutine extends c7.i implements j7.e_2 {
                 a7.d_2 continuation = (a7.d_2) continuationArg;
                 // Runs a fresh instance from n with unit as the resume value. n keeps the
                 // ActionKind, so the copy runs the same branch.
-                return ((AuthRequestCoroutine) n(continuation, scope)).q(w6.m_2.a);
+                return ((AuthRequestCoroutine) n(continuation, scope)).q(kotlin.Unit.INSTANCE);
             }
             default: {
                 u7.u_2 scope = (u7.u_2) scopeArg;
                 a7.d_2 continuation = (a7.d_2) continuationArg;
                 AuthRequestCoroutine authRequestCoroutine = (AuthRequestCoroutine) n(continuation, scope);
-                w6.m_2 result = w6.m_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 return authRequestCoroutine.q(result);
             }
         }

@@ -17,6 +17,6 @@ public final class AvatarAction implements j7.a_2 {
         android.content.Intent pick = new android.content.Intent("android.intent.action.GET_CONTENT");
         pick.setType("image/*");
         this.launcher.R(android.content.Intent.createChooser(pick, null));
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

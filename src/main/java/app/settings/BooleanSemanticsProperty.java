@@ -21,6 +21,6 @@ public final class BooleanSemanticsProperty implements j7.c_2 {
         k7.k_2.e($this$semantics, "$this$semantics");
         $this$semantics.a(u_2.H, this.enabled);
         w_2.b($this$semantics, 4);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

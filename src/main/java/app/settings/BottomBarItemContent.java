@@ -36,6 +36,6 @@ public final class BottomBarItemContent implements j7.f_2 {
         } else {
             composer.V();
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

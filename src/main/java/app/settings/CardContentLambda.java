@@ -79,7 +79,7 @@ public final class CardContentLambda implements j7.f_2 {
                 } else {
                     composer.V();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DownloadTracker tracker = (DownloadTracker) this.capturedA;
                 o6.b_2 backdrop = (o6.b_2) this.capturedB;
@@ -366,7 +366,7 @@ public final class CardContentLambda implements j7.f_2 {
                 } else {
                     uiComposer.V();
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ class CardContentRenderer(private val item: Any, private val locale: Locale, pri
                 ApkCheckScreens.text(composer, time(this.time))
             }
         }
-        return w6.m_2.a
+        return Unit
     }
 }

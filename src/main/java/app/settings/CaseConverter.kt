@@ -16,7 +16,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 // Cases 0 and 4 make the same call and differ only in the float passed: 0.55f
                 // here, 0.14f there.
                 y1.d_2.c0(drawScope, w1.s_2.b(w1.s_2.c, 0.55f), 0L, 0L, 0.0f, 0, 126)
-                w6.m_2.a
+                Unit
             }
             1 -> {
                 // Cases 1 and 2 only read one field; an input of another type throws
@@ -32,20 +32,20 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 val view = o as WebView
                 // After destroy() this WebView can no longer be used.
                 view.destroy()
-                w6.m_2.a
+                Unit
             }
             4 -> {
                 val drawScope = o as y1.d_2
                 y1.d_2.c0(drawScope, w1.s_2.b(w1.s_2.c, 0.14f), 0L, 0L, 0.0f, 0, 126)
-                w6.m_2.a
+                Unit
             }
             5 -> {
                 o as m2.b1_2
-                w6.m_2.a
+                Unit
             }
             6 -> {
                 o as Long
-                w6.m_2.a
+                Unit
             }
             7 -> {
                 val scope = o as z0.j1_2
@@ -67,7 +67,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 val key = w2.u_2.c
                 w2.w_2.a[1]
                 receiver.a(key, value)
-                w6.m_2.a
+                Unit
             }
             9 -> {
                 val intValue = o as Int
@@ -96,16 +96,16 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
             }
             13 -> {
                 o as Float
-                w6.m_2.a
+                Unit
             }
             14 -> {
                 o as w2.y_2
                 x0.b_2.a
-                w6.m_2.a
+                Unit
             }
             15 -> {
                 o as w2.y_2
-                w6.m_2.a
+                Unit
             }
             16 -> {
                 o as o2.d2_2
@@ -119,7 +119,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 val handle = (o as z0.y0_2).a
                 // The field may be null; a() is called only when it is set.
                 handle?.a()
-                w6.m_2.a
+                Unit
             }
             // True for every input except a z2.t_2 instance.
             19 -> (o as z2.b_2) !is z2.t_2

@@ -45,7 +45,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         // (changed & 19) equals 18 only when bits 2 and 16 are set and bit 1 is clear.
         if (!$composer.S(changed & 1, (changed & 19) != 18)) {
             $composer.V();
-            return w6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // 容器的最大宽度
         int containerWidth = l3.a_2.h($this$BoxWithConstraints.b);
@@ -238,6 +238,6 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
                 animationValueProvider, iconLayerProvider, iconAnimationProvider, iconLayerStateProvider,
                 animDrawFollow, 2944), 40, 24), $composer, 0);
 
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

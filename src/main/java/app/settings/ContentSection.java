@@ -29,6 +29,6 @@ public final class ContentSection implements j7.e_2 {
                 ApkCheckScreens.AboutScreen(this.backdrop, this.action, $composer, updateChangedFlags2);
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CounterAction implements j7.a_2 {
                 this.state.h(value >= 10 ? 1 : value + 1);
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class DependencyFactory implements j7.a_2 {
             case 7:
                 // Cases 7 and 8 both clear donateState; only case 9 sets it.
                 MainActivity.donateState.setValue(Boolean.FALSE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 MainActivity.donateState.setValue(Boolean.FALSE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MainActivity.donateState.setValue(Boolean.TRUE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return new v6.d_2(28);
             case 11:
@@ -49,7 +49,7 @@ public final class DependencyFactory implements j7.a_2 {
 
                 // Each call raises the counter by one, e.g. 3 becomes 4.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 return new v6.d_2(AppColors.cardCornerRadius);

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import j7.Callback;
-import w6.Unit;
+import kotlin.Unit;
 import z0.MutableState;
 
 public final class DonateClickAction implements j7.Callback {

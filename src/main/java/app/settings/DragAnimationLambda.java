@@ -14,7 +14,7 @@ import app.task2.p_2;
 
 import v1.b_2;
 
-import w6.m_2;
+import kotlin.Unit;
 
 import z.j0_2;
 
@@ -68,7 +68,7 @@ public final class DragAnimationLambda implements e_2 {
                 // count is passed with its lowest bit set, through z0.p_2.D.
                 int changed = z0.p_2.D(count | 1);
                 BackdropSelectorKt.ClickableSurface(rowLayout, horizontal, onDrag, modifier, color, composer, changed);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 itemSize = (q_2) capturedA;
                 c_2 density = (c_2) capturedB;
@@ -96,7 +96,7 @@ public final class DragAnimationLambda implements e_2 {
                     index = j6.i.z((int) rawIndex, 0, listSize - 1);
                 }
                 dragAnimation.animateTo(index);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class DragAnimationListener implements j7.c_2 {
                 // Settling starts only after animateTo has been given the snapped index.
                 dragAnimation.animateTo(clamp);
                 u7.w_2.p(scope, null, new SettleContinuation(animatable, null, 0), 3);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m2.c1_2[] placeables = (m2.c1_2[]) this.scopeOrPlaceables;
@@ -71,7 +71,7 @@ public final class DragAnimationListener implements j7.c_2 {
                     m2.b1_2.h(placementScope, placeable, spec.b.a(placeable.i_2, this.size, layoutDirection), positions[i2]);
                     i2++;
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

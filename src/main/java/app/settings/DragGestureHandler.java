@@ -30,7 +30,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             float value = range.h + fraction * (range.i - range.h);
             onValueChange.i(value);
             controller.animateTo(value);
-            return w6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 }

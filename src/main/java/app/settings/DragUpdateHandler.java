@@ -49,7 +49,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                     dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.ltr ? 1.0f : -1.0f) + targetValue, 0.0f, this.size - 1));
                     u7.w_2.p(scope, null, new d0.f_2(animatable, packedOffset, null, 15), 3);
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p7.a_2 range = (p7.a_2) this.widthRefOrRange;
@@ -73,7 +73,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                 onValueChange.i(this.ltr
                         ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() + delta), range)).floatValue()
                         : ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() - delta), range)).floatValue());
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -85,6 +85,6 @@ public final class EmailBindAction implements j7.a_2 {
                 break;
             }
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

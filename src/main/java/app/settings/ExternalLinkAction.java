@@ -23,7 +23,7 @@ public final class ExternalLinkAction implements j7.a_2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        w6.m_2 unit = w6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -33,7 +33,7 @@ public final class FilePickerAction implements j7.Function0 {
                     k7.k_2.d(createChooser, "createChooser(...)");
                     this.host.R(createChooser);
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!((Boolean) this.launching.getValue()).booleanValue()) {
                     Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
@@ -43,7 +43,7 @@ public final class FilePickerAction implements j7.Function0 {
                     k7.k_2.d(createChooser2, "createChooser(...)");
                     this.host.R(createChooser2);
                 }
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class FileTaskAction implements j7.a_2 {
             synchronized (resolved) {
                 // Only tasks in state 4 or 5 are reset
                 if (resolved.status != 5 && resolved.status != 4) {
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 resolved.status = 0;
                 resolved.error = null;
@@ -64,7 +64,7 @@ public final class FileTaskAction implements j7.a_2 {
                 downloader.startTask(resolved);
             }
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     @Override
     public final Object a() {
@@ -179,6 +179,6 @@ public final class FileTaskAction implements j7.a_2 {
                 downloader.removeTask(tracker.id);
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class FlingController {
         this.motionState = new s0_2();
         this.flingHistory = new b0.w_2(13);
         this.startTime = t7.d_2.a();
-        this.dragModifier = l0_2.a(p1.m_2.a, w6.m_2.a, new PointerInputLambda(7, this));
+        this.dragModifier = l0_2.a(p1.m_2.a, kotlin.Unit.INSTANCE, new PointerInputLambda(7, this));
     }
 
     public final float getPressProgress() {

@@ -167,7 +167,7 @@ public final class GlassCardContent implements j7.f_2 {
                     } else {
                         composer.V();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -390,7 +390,7 @@ public final class GlassCardContent implements j7.f_2 {
                     } else {
                         composer.V();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -692,7 +692,7 @@ public final class GlassCardContent implements j7.f_2 {
                     } else {
                         composer.V();
                     }
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

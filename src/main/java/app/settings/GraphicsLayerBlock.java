@@ -17,6 +17,6 @@ public final class GraphicsLayerBlock implements j7.c_2 {
         w1.c0_2 layer = (w1.c0_2) obj;
         k7.k_2.e(layer, "$this$graphicsLayer");
         layer.setTranslationX(BackdropSelectorKt.readFloatState(this.state));
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class ItemListWithHeader(
     override fun l(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val found = list[index as Int] as w6.k_2
         ApkCheckScreens.GlassCard(null, null, j1.g_2(802480019, true, app.scan.ui.ComposeLambda(found.j, 6, found.i)), composer as z0.f0, 0)
-        return w6.m_2.a
+        return Unit
     }
 }

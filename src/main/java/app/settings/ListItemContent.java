@@ -48,6 +48,6 @@ public final class ListItemContent implements j7.g_2 {
         } else {
             $composer.V();
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     composer.V();
                 }
 
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
 
@@ -104,7 +104,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     composer.V();
                 }
 
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
 
@@ -134,7 +134,7 @@ public final class ListItemRenderer implements j7.g_2 {
                     composer.V();
                 }
 
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -167,7 +167,7 @@ public final class LoginCardContent implements j7.f_2 {
             composer.V();
         }
 
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

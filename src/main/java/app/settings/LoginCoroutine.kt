@@ -77,8 +77,8 @@ class LoginCoroutine : c7.i, j7.e_2 {
         return when (kind) {
             // Each invocation runs on a fresh copy from n, so label starts at 0 and no state is
             // shared between calls.
-            0 -> (n(completion, scope) as LoginCoroutine).q(w6.m_2.a)
-            else -> (n(completion, scope) as LoginCoroutine).q(w6.m_2.a)
+            0 -> (n(completion, scope) as LoginCoroutine).q(Unit)
+            else -> (n(completion, scope) as LoginCoroutine).q(Unit)
         }
     }
 
@@ -150,7 +150,7 @@ class LoginCoroutine : c7.i, j7.e_2 {
                     // A rejected form returns before the loading flag is set, so there is nothing
                     // to reset.
                     if (!(allowed as Boolean)) {
-                        return w6.m_2.a
+                        return Unit
                     }
 
                     ApkCheckScreens.setFlagValue(loadingState, true)
@@ -204,7 +204,7 @@ class LoginCoroutine : c7.i, j7.e_2 {
                     messageState.value = CloudClient.msgFromResponse(response)
                 }
                 ApkCheckScreens.setFlagValue(loadingState, false)
-                return w6.m_2.a
+                return Unit
             }
             else -> {
                 val state = label

@@ -79,6 +79,6 @@ public final class NavScaffoldContent implements j7.e_2 {
         } else {
             $composer.V();
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import b2.PathBuilder;
 import j7.Function0;
 import j7.Function2;
 import w1.SolidColor;
-import w6.Unit;
+import kotlin.Unit;
 import z0.MutableState;
 
 /**

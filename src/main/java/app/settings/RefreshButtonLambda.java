@@ -8,7 +8,7 @@ import o6.BackdropState;
 import p6.ResourceScope;
 import t0.VisibilityOffIcon;
 import app.coroutine.CoroutineScope;
-import w6.Unit;
+import kotlin.Unit;
 import z0.Composer;
 import z0.ComposeNodes;
 import z0.ComposerEmpty;

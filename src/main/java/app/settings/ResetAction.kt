@@ -29,6 +29,6 @@ class ResetAction(
             message.value = CloudClient.msgFromResponse(response)
             busy.value = false
         }
-        return w6.m_2.a
+        return Unit
     }
 }

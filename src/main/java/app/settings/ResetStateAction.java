@@ -29,6 +29,6 @@ public final class ResetStateAction implements j7.a_2 {
                 this.codeText.setValue("");
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

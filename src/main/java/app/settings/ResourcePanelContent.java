@@ -27,7 +27,7 @@ import w0.ProgressIndicators;
 import w0.SearchField;
 import w0.TextDisplay;
 import w0.TextFieldState;
-import w6.Unit;
+import kotlin.Unit;
 import z.BoxScope;
 import z.ColumnLayout;
 import z.LayoutAlignment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import j7.Function0;
 import j7.Function2;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one screen call so it can be made again. branch picks which Screens

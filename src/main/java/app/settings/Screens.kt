@@ -78,7 +78,7 @@ object Screens {
                 fileUri.value = uri
                 fileName.value = CloudClient.getDisplayName(context, uri)
             }
-            w6.m_2.a
+            Unit
         }, composer)
         ApkCheckScreens.GlassCard(backdrop, null, j1.m_2.d(-1140326723, ResourcePanelContent(backdrop, picker, context, shown,
             remember(composer) { uploaded(name, intro, fileUri, fileName) }, name, intro, UPLOAD_TYPES, type, fileUri, fileName, uploading,
@@ -94,7 +94,7 @@ object Screens {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
             (scope as b0.g_2).m(history.size, null, ItemAccessor(2, history),
                 j1.g_2(-1140326724, true, ListItemRenderer(history, backdrop, java.util.Locale.getDefault(), 2)))
-            w6.m_2.a
+            Unit
         }, composer, 0)
         composer.t()
     }
@@ -103,7 +103,7 @@ object Screens {
     private fun uploaded(vararg form: z0.f1_2) = object : j7.Callback {
         override fun invoke(): Any {
             for (state in form) state.value = if (state.value is String) "" else null
-            return w6.m_2.a
+            return Unit
         }
     }
 
@@ -140,7 +140,7 @@ object Screens {
                 Thread(BlacklistFetcher(android.os.Handler(android.os.Looper.getMainLooper()), context.applicationContext, scanning,
                     message, scanned, found, done)).start()
             }
-            w6.m_2.a
+            Unit
         }, composer, 0, 0)
         (message.value as String?)?.let { ApkCheckScreens.text(composer, it) }
         if (done.value == true) {
@@ -149,7 +149,7 @@ object Screens {
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
                 (scope as b0.g_2).m(list.size, null, ItemAccessor(3, list),
                     j1.g_2(802480018, true, ItemListWithHeader(list, null, scanning, null, context, found)))
-                w6.m_2.a
+                Unit
             }, composer, 0)
         }
         composer.t()
@@ -177,7 +177,7 @@ object Screens {
         val shown = report.value as String? ?: status.value as String?
         if (busy.value == true) {
             ApkCheckScreens.showLoadingDialog(backdrop, remember(composer) {
-                j7.a_2 { requests.incrementAndGet(); busy.value = false; w6.m_2.a }
+                j7.a_2 { requests.incrementAndGet(); busy.value = false; Unit }
             }, composer, 0)
         } else if (shown != null) {
             ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493086, true, app.scan.ui.ComposeLambda(shown, 4, report)), composer, 0)
@@ -218,8 +218,8 @@ object Screens {
         val markSeen = remember(composer) { ExternalLinkAction(context, 3) }
         val seen = remember(composer) { z0.SnapshotMutableIntState(0) }
         seen.g()
-        ApkCheckScreens.ActionButton("全部已读", backdrop, null, 0L, j7.a_2 { markSeen.a(); seen.h(seen.g() + 1); w6.m_2.a }, composer, 0, 0)
-        ApkCheckScreens.ActionButton("刷新", backdrop, null, 0L, j7.a_2 { reload.h(reload.g() + 1); w6.m_2.a }, composer, 0, 0)
+        ApkCheckScreens.ActionButton("全部已读", backdrop, null, 0L, j7.a_2 { markSeen.a(); seen.h(seen.g() + 1); Unit }, composer, 0, 0)
+        ApkCheckScreens.ActionButton("刷新", backdrop, null, 0L, j7.a_2 { reload.h(reload.g() + 1); Unit }, composer, 0, 0)
         (error.value as String?)?.let { ApkCheckScreens.text(composer, it) }
         if ((list.value as List<*>).isEmpty() && error.value == null) ApkCheckScreens.text(composer, "暂无公告")
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, AppListContent(list, backdrop, java.util.Locale.getDefault(), 0), composer, 0)
@@ -277,9 +277,9 @@ object Screens {
                 j1.g_2(-226493090, true, j7.g_2 { _, index, c, _ ->
                     val entry = list!![index as Int]
                     ApkCheckScreens.text(c as z0.f0, entry.title + "（" + entry.detail + "）")
-                    w6.m_2.a
+                    Unit
                 }))
-            w6.m_2.a
+            Unit
         }, composer, 0)
         composer.t()
     }

@@ -27,6 +27,6 @@ public final class SectionContent implements j7.e_2 {
                 z.k_2.a(this.modifier, $composer, updateChangedFlags2);
                 break;
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ShieldActionRunner implements j7.a_2 {
     public final Object a() {
         this.nicknameInput.setValue(UserPrefs.nickname(this.context));
         this.editorState.setValue(Boolean.TRUE);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

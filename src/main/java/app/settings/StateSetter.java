@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * One no-argument callback per variant. Each variant either writes a fixed value into the shared
- * state or reads it, and returns w6.m_2.a except where a case returns a number.
+ * state or reads it, and returns kotlin.Unit.INSTANCE except where a case returns a number.
  */
 public final class StateSetter implements j7.Function0 {
     public final int variant;
@@ -18,19 +18,19 @@ public final class StateSetter implements j7.Function0 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(ResetState.INSTANCE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(ClearState.INSTANCE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(ClearState.INSTANCE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(ClearState.INSTANCE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(ClearState.INSTANCE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 z0.w0_2 mutableState = this.state;
                 // The state must hold a Number. Returns the value before the increment: a stored 4
@@ -41,42 +41,42 @@ public final class StateSetter implements j7.Function0 {
                 return Integer.valueOf(intValue);
             case 6:
                 this.state.setValue(null);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue("login");
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue("login");
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Cases 11 and 13 only read. A non-Number state makes the cast throw.
                 return Float.valueOf(((Number) this.state.getValue()).floatValue());
             case 12:
                 this.state.setValue(null);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return Float.valueOf(((Number) this.state.getValue()).floatValue());
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 z0.w0_2 mutableState2 = this.state;
                 // Toggles the flag. A null or non-Boolean state throws here.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant above 16 clears the state to null.
             default:
                 this.state.setValue(null);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import w6.Triple;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two jobs picked by mode: 0 polls application status and 1 marks

@@ -39,6 +39,6 @@ public final class StyledButtonContent implements j7.e_2 {
                 this.flagsB
                         );
 
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class SubmitActions implements j7.a_2 {
     @Override
     public final Object a() {
         int currentKind = this.kind;
-        w6.m_2 unit = w6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentKind) {
             case 0: {
 

@@ -22,6 +22,6 @@ public final class SwipeOffsetUpdater implements j7.c_2 {
     public Object i(Object scope) {
         float offset = j6.i.R(0f, trackWidth - THUMB_WIDTH, controller.getFraction());
         ((w1.c0_2) scope).setTranslationX(ltr ? offset : -offset);
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import j7.ValueCallback;
 import k7.FunctionReferenceImpl;
 import k7.KotlinOwner;
-import w6.Unit;
+import kotlin.Unit;
 import z0.MutableIntState;
 import z0.MutableState;
 

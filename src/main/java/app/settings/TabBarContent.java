@@ -73,6 +73,6 @@ public final class TabBarContent implements j7.g_2 {
         } else {
             $composer.V();
         }
-        return w6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class TaskLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        if (refreshing.value == true) return w6.m_2.a
+        if (refreshing.value == true) return Unit
         val error = error as androidx.compose.runtime.MutableState<Any?>
         val found = found as androidx.compose.runtime.MutableState<Any?>
         scope.launch {
@@ -57,6 +57,6 @@ class TaskLambda private constructor(
                 ApkCheckScreens.setFlagValue(refreshing, false)
             }
         }
-        return w6.m_2.a
+        return Unit
     }
 }

@@ -17,7 +17,7 @@ public final class ThresholdWatcher extends c7.i implements j7.e_2 {
     public final Object d(Object obj, Object obj2) {
         float f = ((Number)obj).floatValue();
         ThresholdWatcher copy = (ThresholdWatcher)n((a7.d_2)obj2, f);
-        return copy.q(w6.m_2.a);
+        return copy.q(kotlin.Unit.INSTANCE);
     }
     @Override
     public final a7.d_2 n(a7.d_2 continuation, Object obj) {

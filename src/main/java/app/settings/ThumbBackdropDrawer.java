@@ -75,7 +75,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 }
                 float prediction = l3.q_2.b(velocityTracker.o(j6.i.h(Float.MAX_VALUE, Float.MAX_VALUE))) / currentBounds;
                 u7.w_2.p(controller.animationScope, null, new FloatAnimationTask(controller, prediction, null, 2), 1);
-                w6.m_2 unit = w6.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 // Both sizes scale linearly with the press progress; for example, c() = 2 at
                 // progress 0.5 gives 10 and 14. The last argument is true only above 0.15.
                 j6.i.P(backdrop, backdrop.c() * 10 * g, backdrop.c() * 14 * g, true, g > 0.15f);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 w1.c0_2 liquidDrawScope2 = (w1.c0_2) obj;
@@ -113,7 +113,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                     coerced = 0.2f;
                 }
                 liquidDrawScope2.d0(baseY * (1.0f - coerced));
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 w1.c0_2 liquidDrawScope = (w1.c0_2) obj;
@@ -130,7 +130,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 float updated = j6.i.R(1.0f, 1.0f + (liquidDrawScope.c() * 16 / size), g);
                 liquidDrawScope.I(updated);
                 liquidDrawScope.d0(updated);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 o6.f_2 backdrop2 = (o6.f_2) obj;
@@ -140,7 +140,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 // i = 2 at progress 0.25 they are 12, 5 and 7.
                 j6.d_2.j(backdrop2, backdrop2.i * 8 * (1 - g));
                 j6.i.Q(backdrop2, backdrop2.i * 10 * g, backdrop2.i * 14 * g, 4);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 w1.c0_2 liquidDrawScope5 = (w1.c0_2) obj;
@@ -164,7 +164,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                     coerced = 0.2f;
                 }
                 liquidDrawScope5.d0(baseY * (1.0f - coerced));
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y1.d_2 target = (y1.d_2) obj;
@@ -172,7 +172,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 // Alpha is 1 − press progress, so the color is fully opaque at progress 0 and
                 // transparent at progress 1.
                 y1.d_2.c0(target, w1.s_2.b(w1.s_2.c, 1.0f - this.owner.getPressProgress()), 0L, 0L, 0.0f, 0, 126);
-                return w6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

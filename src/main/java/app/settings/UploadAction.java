@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import j7.Function0;
-import w6.Unit;
+import kotlin.Unit;
 import z0.MutableState;
 
 import java.util.concurrent.atomic.AtomicBoolean;

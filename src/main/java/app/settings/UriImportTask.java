@@ -46,7 +46,7 @@ public final class UriImportTask extends c7.i implements j7.e_2 {
                     // for the other to finish.
                     w_2.p(coroutineScope, null, new ProfileLoader(context, profileLoader, fileNameState, mimeTypeState, null, 0), 3);
                     w_2.p(coroutineScope, null, new DeveloperInfoLoader(context, onResult, null, 1), 3);
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     t0.b_2.y(object);
@@ -93,7 +93,7 @@ public final class UriImportTask extends c7.i implements j7.e_2 {
 
         /** Runs the body at once: mode 1's upload never suspends, and its result is the reply. */
         public final Object run() {
-            return q(w6.m_2.a);
+            return q(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -106,12 +106,12 @@ public final class UriImportTask extends c7.i implements j7.e_2 {
                 // Mode 0 discards the body's result and always returns the unit value. Other modes
                 // pass the body's result straight through.
                 case 0: {
-                    ((UriImportTask) this.n(continuation, coroutineScope)).q(w6.m_2.a);
-                    invokeSuspend = w6.m_2.a;
+                    ((UriImportTask) this.n(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
+                    invokeSuspend = kotlin.Unit.INSTANCE;
                     break;
                 }
                 default: {
-                    invokeSuspend = ((UriImportTask) this.n(continuation, coroutineScope)).q(w6.m_2.a);
+                    invokeSuspend = ((UriImportTask) this.n(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
                     break;
                 }
             }

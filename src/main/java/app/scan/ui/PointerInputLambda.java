@@ -26,21 +26,21 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 start -> {
                     controller.onDragStarted.d(controller, start);
                     controller.press();
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 () -> {
                     controller.onDragEnd.i(controller);
                     controller.release();
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 () -> {
                     controller.onDragCancel.i(controller);
                     controller.release();
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 (change, dragAmount) -> {
                     controller.onDrag.c(controller, change, dragAmount);
-                    return w6.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 continuation);
     }
