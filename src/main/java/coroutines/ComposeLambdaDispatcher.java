@@ -21,7 +21,7 @@ import util.MathUtils;
 import functions.ComposableAction;
 import functions.ValueCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.SlotMap;
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.ComposableAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -70,7 +71,7 @@ public final class CallbackLambda implements j7.c_2 {
                     m2.u_2 coordinates = (m2.u_2) l;
                     j7.c_2 block = (j7.c_2) m;
                     y1.d_2 drawScope = (y1.d_2) value;
-                    k7.k_2.e(drawScope, "$this$onDraw");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$onDraw");
                     painter.a.b(drawScope, density, coordinates, block);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -87,7 +88,7 @@ public final class CallbackLambda implements j7.c_2 {
                     // When bounding changed the value, both states take the bounded value, the
                     // block runs, the animation stops and clamped records it. Otherwise only the
                     // block runs.
-                    if (!k7.k_2.a(bounded, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(bounded, valueState.getValue())) {
                         animatable.c.j.setValue(bounded);
                         state.j.setValue(bounded);
                         if (block != null) {
@@ -172,7 +173,7 @@ public final class CallbackLambda implements j7.c_2 {
                     z0.w0_2 message = (z0.w0_2) l;
                     Context context = (Context) m;
                     e.b_2 result = (e.b_2) value;
-                    k7.k_2.e(result, "res");
+                    Intrinsics.checkNotNullParameter(result, "res");
                     Intent intent = result.j;
                     Uri data;
                     if (intent != null) {
@@ -215,7 +216,7 @@ public final class CallbackLambda implements j7.c_2 {
                     Context context = (Context) l;
                     z0.c1_2 state = (z0.c1_2) m;
                     b0.g_2 listScope = (b0.g_2) value;
-                    k7.k_2.e(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     DownloadRowKey keySelector = new DownloadRowKey(2);
                     int size = items.size();
                     // The keys, content types and item content all read the same list, so they
@@ -233,7 +234,7 @@ public final class CallbackLambda implements j7.c_2 {
                     Context context = (Context) l;
                     z0.w0_2 resultState = (z0.w0_2) m;
                     e.b_2 result = (e.b_2) value;
-                    k7.k_2.e(result, "res");
+                    Intrinsics.checkNotNullParameter(result, "res");
                     Intent intent = result.j;
                     a7.j_2 extraContext = null;
                     Uri data;

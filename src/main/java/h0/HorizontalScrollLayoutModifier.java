@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a child wider than its bounds be measured at full width and shown through a scrolled
  * window. equals and hashCode cover all four fields.
@@ -48,16 +50,16 @@ public final class HorizontalScrollLayoutModifier implements m2.z_2 {
             return false;
         }
         HorizontalScrollLayoutModifier other = (HorizontalScrollLayoutModifier) obj;
-        if (!k7.k_2.a(scrollerPosition, other.scrollerPosition)) {
+        if (!Intrinsics.areEqual(scrollerPosition, other.scrollerPosition)) {
             return false;
         }
         if (cursorOffset != other.cursorOffset) {
             return false;
         }
-        if (!k7.k_2.a(transformedText, other.transformedText)) {
+        if (!Intrinsics.areEqual(transformedText, other.transformedText)) {
             return false;
         }
-        if (!k7.k_2.a(textLayoutResultProvider, other.textLayoutResultProvider)) {
+        if (!Intrinsics.areEqual(textLayoutResultProvider, other.textLayoutResultProvider)) {
             return false;
         }
         return true;

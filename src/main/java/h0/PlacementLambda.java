@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object whose case is picked by i. j holds an int that each case uses differently:
  * viewport width, container size or nesting offset.
@@ -63,7 +65,7 @@ public final class PlacementLambda implements j7.c_2 {
                     m2.b1_2 placementScope = (m2.b1_2) value;
                     int index = 0;
                     for (m2.c1_2 placeable : placeables) {
-                        k7.k_2.b(placeable);
+                        Intrinsics.checkNotNull(placeable);
                         placeable.p();
                         // The cross-axis offset comes from the alignment policy, using the child
                         // height and the container size j.

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class SwitchTask implements j7.Function0 {
                 // Writes the state only when one of the two compared fields differs, so an equal
                 // value never replaces the current one.
                 if (!z2.m0_2.b(newValue.b_3, ((e3.w_2) mutableState.getValue()).b_3)
-                        || !k7.k_2.a(newValue.c, ((e3.w_2) mutableState.getValue()).c)) {
+                        || !Intrinsics.areEqual(newValue.c, ((e3.w_2) mutableState.getValue()).c)) {
                     mutableState.setValue(newValue);
                 }
                 return kotlin.Unit.INSTANCE;

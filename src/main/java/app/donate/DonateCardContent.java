@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dy.NACHO.R;
@@ -101,7 +102,7 @@ public final class DonateCardContent implements j7.f_2 {
                 z.r_2 columnScope = (z.r_2) obj;
                 z0.f0 composer = (z0.f0) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k7.k_2.e(columnScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     boolean booleanValue = ((Boolean) showQr.getValue()).booleanValue();
                     p1.m_2 modifier = p1.m_2.a;

@@ -1,5 +1,7 @@
 package app.donate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields, so an equal instance can stand in for this one.
  */
@@ -35,16 +37,16 @@ public final class VerticalScrollLayoutModifier implements m2.z_2 {
             return false;
         }
         VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
-        if (!k7.k_2.a(this.scrollerPosition, verticalScrollLayoutModifier.scrollerPosition)) {
+        if (!Intrinsics.areEqual(this.scrollerPosition, verticalScrollLayoutModifier.scrollerPosition)) {
             return false;
         }
         if (this.cursorOffset != verticalScrollLayoutModifier.cursorOffset) {
             return false;
         }
-        if (!k7.k_2.a(this.transformedText, verticalScrollLayoutModifier.transformedText)) {
+        if (!Intrinsics.areEqual(this.transformedText, verticalScrollLayoutModifier.transformedText)) {
             return false;
         }
-        if (k7.k_2.a(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+        if (Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
             return true;
         }
         return false;

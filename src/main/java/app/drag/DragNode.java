@@ -1,5 +1,6 @@
 package app.drag;
 
+import kotlin.jvm.internal.Intrinsics;
 import k7.t_2;
 
 import o2.d2_2;
@@ -94,7 +95,7 @@ public final class DragNode extends o_2 implements d2_2, v_2 {
                 s.dispatchLocation(info);
             }
             currentPrimary.dispatchExited(info);
-        } else if (!k7.k_2.a(matchingNode, currentPrimary)) {
+        } else if (!Intrinsics.areEqual(matchingNode, currentPrimary)) {
             if (matchingNode != null) {
                 matchingNode.dispatchEntered(info);
                 matchingNode.dispatchLocation(info);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.HashMix;
 
 /**
@@ -17,8 +18,8 @@ public final class Announcement {
     public final long updatedAt;
 
     public Announcement(int id, String title, String content, String level, boolean pinned, String author, long createdAt, long updatedAt) {
-        // Only title goes through k7.k_2.e. Content, level and author are stored as given.
-        k7.k_2.e(title, "title");
+        // Only title goes through Intrinsics.checkNotNullParameter. Content, level and author are stored as given.
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -35,11 +36,11 @@ public final class Announcement {
         if (!(other instanceof Announcement)) return false;
         Announcement that = (Announcement) other;
         if (this.id != that.id) return false;
-        if (!k7.k_2.a(this.title, that.title)) return false;
-        if (!k7.k_2.a(this.content, that.content)) return false;
-        if (!k7.k_2.a(this.level, that.level)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!Intrinsics.areEqual(this.level, that.level)) return false;
         if (this.pinned != that.pinned) return false;
-        if (!k7.k_2.a(this.author, that.author)) return false;
+        if (!Intrinsics.areEqual(this.author, that.author)) return false;
         if (this.createdAt != that.createdAt) return false;
         return this.updatedAt == that.updatedAt;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import e3.ManifestParser;
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s7.CharsetHolder;
 import z0.MutableState;
 

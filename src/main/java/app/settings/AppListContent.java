@@ -1,7 +1,7 @@
 package app.settings;
 
 import j7.Function1;
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import z0.MutableState;
 
@@ -31,7 +31,7 @@ public final class AppListContent implements Function1 {
         switch (branch) {
             case 0:
                 {
-                    Intrinsics.e(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // The list is read once per call, and size, accessor and renderer all use this
                     // same List instance.
                     List state = (List) this.listState.getValue();
@@ -47,7 +47,7 @@ public final class AppListContent implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.e(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List state = (List) this.listState.getValue();
                     int size = state.size();
                     ItemAccessor accessor = new ItemAccessor(5, state);

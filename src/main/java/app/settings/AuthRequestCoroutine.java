@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.net.URLEncoder;
@@ -73,8 +74,8 @@ public final class AuthRequestCoroutine extends c7.i implements j7.e_2 {
                     t0.b_2.y(result);
                     String rawUsername = (String) this.$qqState.getValue();
                     String rawPassword = (String) this.$passwordState.getValue();
-                    k7.k_2.e(rawUsername, "u");
-                    k7.k_2.e(rawPassword, "p");
+                    Intrinsics.checkNotNullParameter(rawUsername, "u");
+                    Intrinsics.checkNotNullParameter(rawPassword, "p");
                     // UTF-8 form encoding keeps '&' and '=' inside a value, e.g. "a&b" becomes
                     // "a%26b". The username is not trimmed here, unlike the QQ number in the reset
                     // branch.
@@ -95,14 +96,14 @@ public final class AuthRequestCoroutine extends c7.i implements j7.e_2 {
                     // body is returned either way, so callers must judge success from the body.
                     try {
                         JSONObject response = new JSONObject(responseBody);
-                        if (k7.k_2.a(response.optString("status"), "ok")) {
+                        if (Intrinsics.areEqual(response.optString("status"), "ok")) {
                             String tokenCheck = response.optString("token");
-                            k7.k_2.d(tokenCheck, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(tokenCheck, "optString(...)");
                             if (tokenCheck.length() > 0) {
                                 String token = response.optString("token");
-                                k7.k_2.d(token, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(token, "optString(...)");
                                 String role = response.optString("role", "user");
-                                k7.k_2.d(role, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
                                 // Mode 0 is Context.MODE_PRIVATE. apply() updates memory at once
                                 // and writes to disk in the background. The stored username is the
                                 // raw, unencoded text.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import w2.u_2;
 import w2.w_2;
 import w2.y_2;
@@ -18,7 +19,7 @@ public final class BooleanSemanticsProperty implements j7.c_2 {
     @Override
     public final Object i(final Object o) {
         final y_2 $this$semantics = (y_2)o;
-        k7.k_2.e($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         $this$semantics.a(u_2.H, this.enabled);
         w_2.b($this$semantics, 4);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomBarItemContent implements j7.f_2 {
     public final b2.g_2 icon;
     public final String label;
@@ -18,7 +20,7 @@ public final class BottomBarItemContent implements j7.f_2 {
         z.r_2 FloatingBottomBarItem = (z.r_2) obj;
         z0.f0 composer = (z0.f0) obj2;
         int intValue = ((Integer) obj3).intValue();
-        k7.k_2.e(FloatingBottomBarItem, "$this$FloatingBottomBarItem");
+        Intrinsics.checkNotNullParameter(FloatingBottomBarItem, "$this$FloatingBottomBarItem");
         // When composer.S returns false, nothing is drawn and V is called instead. The test reads
         // bits 1 and 16 of the incoming int.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public final class CardContentLambda implements j7.f_2 {
     }
 
     /**
-     * arg1 is the $this$GlassCard receiver checked by k7.k_2.e, arg2 the composer and arg3 an int
-     * of flags.
+     * arg1 is the $this$GlassCard receiver checked by Intrinsics.checkNotNullParameter, arg2 the
+     * composer and arg3 an int of flags.
      */
     @Override
     public Object c(Object arg1, Object arg2, Object arg3) {
@@ -43,7 +44,7 @@ public final class CardContentLambda implements j7.f_2 {
                 z.r_2 boxScope = (z.r_2) arg1;
                 z0.f0 composer = (z0.f0) arg2;
                 int flags = (Integer) arg3;
-                k7.k_2.e(boxScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$GlassCard");
                 // When this check fails, V() is called and nothing is emitted; the same test
                 // guards the download card.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -88,11 +89,11 @@ public final class CardContentLambda implements j7.f_2 {
                 z0.f0 uiComposer = (z0.f0) arg2;
                 int rawFlags = (Integer) arg3;
                 z0.c_2 construction = z0.j_2.a;
-                k7.k_2.e(boxContent, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(boxContent, "$this$GlassCard");
                 if (uiComposer.S(rawFlags & 1, (rawFlags & 0x11) != 16)) {
                     // Title
                     String fileName = tracker.name;
-                    k7.k_2.d(fileName, "name");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "name");
                     w0.a1_2.a(fileName, null, AppColors.primaryColor, j6.d_2.E(14), d3.k_2.l, 0L, null, 0L, 2, false, 1, 0, null, uiComposer, 1597824, 24960, 241578);
                     z.a_2.c(z.l0_2.c(p1.m_2.a, 8), uiComposer);
                     // Progress bar
@@ -285,9 +286,9 @@ public final class CardContentLambda implements j7.f_2 {
                             // Locale.ROOT keeps lowercasing independent of device language, e.g.
                             // Turkish rules for I.
                             Locale localeObj = Locale.ROOT;
-                            k7.k_2.d(localeObj, "ROOT");
+                            Intrinsics.checkNotNullExpressionValue(localeObj, "ROOT");
                             String lowerPath = filePath.toLowerCase(localeObj);
-                            k7.k_2.d(lowerPath, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerPath, "toLowerCase(...)");
                             if (lowerPath.endsWith(".apk")) {
                                 uiComposer.a0(1363388688);
                                 boolean appInChange = uiComposer.h(savedContext) | uiComposer.h(tracker);

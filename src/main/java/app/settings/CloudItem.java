@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.HashMix;
 
 /**
@@ -30,12 +31,12 @@ public final class CloudItem {
         if (this == other) return true;
         if (!(other instanceof CloudItem)) return false;
         CloudItem that = (CloudItem) other;
-        if (!k7.k_2.a(this.name, that.name)) return false;
-        if (!k7.k_2.a(this.filename, that.filename)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.filename, that.filename)) return false;
         if (this.size != that.size) return false;
-        if (!k7.k_2.a(this.uploader, that.uploader)) return false;
-        if (!k7.k_2.a(this.category, that.category)) return false;
-        if (!k7.k_2.a(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.uploader, that.uploader)) return false;
+        if (!Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         return this.uploaderVerified == that.uploaderVerified;
     }
 

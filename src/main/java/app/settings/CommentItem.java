@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.HashMix;
 
 /**
@@ -26,10 +27,10 @@ public final class CommentItem {
         if (this == other) return true;
         if (!(other instanceof CommentItem)) return false;
         CommentItem that = (CommentItem) other;
-        if (!k7.k_2.a(this.id, that.id)) return false;
-        if (!k7.k_2.a(this.nickname, that.nickname)) return false;
-        if (!k7.k_2.a(this.status, that.status)) return false;
-        if (!k7.k_2.a(this.remark, that.remark)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.nickname, that.nickname)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.remark, that.remark)) return false;
         return this.time == that.time;
     }
 

@@ -5,7 +5,7 @@ import j1.g_2;
 import j7.a_2;
 import j7.e_2;
 
-import k7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import k7.q_2;
 
 import l3.c_2;
@@ -78,7 +78,7 @@ public final class DragAnimationLambda implements e_2 {
                 c1_2 selectedIndex = (c1_2) capturedD;
                 FlingController dragAnimation = (FlingController) a;
                 b_2 dragAmount = (b_2) b;
-                k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                Intrinsics.checkNotNullParameter(dragAnimation, "$this$DampedDragAnimation");
                 // The x offset is the float whose bits are the upper 32 bits of dragAmount.a.
                 float xDist = Float.intBitsToFloat((int) (dragAmount.a >> 32));
                 int index;

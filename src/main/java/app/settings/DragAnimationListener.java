@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two unrelated callbacks share this class. The constructor fixes variant, and the four Object
  * fields hold different types per variant, which are cast back in i.
@@ -39,7 +41,7 @@ public final class DragAnimationListener implements j7.c_2 {
                 z0.k2 onSelected = (z0.w0_2) this.callbackOrMeasureScope;
                 r.c_2 animatable = (r.c_2) this.animatableOrPositions;
                 FlingController dragAnimation = (FlingController) obj;
-                k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                Intrinsics.checkNotNullParameter(dragAnimation, "$this$DampedDragAnimation");
                 // Snap to the nearest index within [0, size - 1]
                 int clamp = j6.i.z(m7.a_2.H(dragAnimation.getTargetValue()), 0, this.size - 1);
                 // The selection callback runs only when the snapped index differs from the stored
@@ -63,7 +65,7 @@ public final class DragAnimationListener implements j7.c_2 {
                 // positions is read in step with placeables, so it needs at least
                 // placeables.length entries or this throws ArrayIndexOutOfBoundsException.
                 for (m2.c1_2 placeable : placeables) {
-                    k7.k_2.b(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     placeable.p();
                     l3.m_2 layoutDirection = measureScope.getLayoutDirection();
                     // The first coordinate is recomputed for each placeable from spec.b, the

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two drag callbacks share this class. The constructor fixes variant and what the Object fields
  * hold.
@@ -39,7 +41,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                 r.c_2 animatable = (r.c_2) this.animatableOrDragging;
                 FlingController dragAnimation = (FlingController) obj;
                 v1.b_2 packedOffset = (v1.b_2) obj3;
-                k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                Intrinsics.checkNotNullParameter(dragAnimation, "$this$DampedDragAnimation");
                 // The horizontal delta is the high 32 bits of packedOffset. Requiring a positive
                 // width and a nonzero delta also keeps the division below from hitting zero.
                 if (itemWidth.i > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
@@ -57,7 +59,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                 z0.w0_2 dragging = (z0.w0_2) this.animatableOrDragging;
                 FlingController dragAnimation = (FlingController) obj;
                 v1.b_2 packedOffset = (v1.b_2) obj3;
-                k7.k_2.e(dragAnimation, "$this$DampedDragAnimation");
+                Intrinsics.checkNotNullParameter(dragAnimation, "$this$DampedDragAnimation");
                 // dragging is only raised, on the first nonzero horizontal delta. This callback
                 // does not lower it.
                 if (!((Boolean) dragging.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -62,7 +63,7 @@ public final class EmailBindAction implements j7.a_2 {
                 Boolean what1 = Boolean.TRUE;
                 this.emailFlag.setValue(what1);
                 Context ctx = this.context;
-                k7.k_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Reads "email_bound" from the "server" preferences in private mode (0). A missing
                 // key counts as not bound.
                 SharedPreferences prefs = ctx.getSharedPreferences("server", 0);
@@ -76,7 +77,7 @@ public final class EmailBindAction implements j7.a_2 {
                 Boolean what1 = Boolean.TRUE;
                 this.emailFlag.setValue(what1);
                 Context ctx = this.context;
-                k7.k_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 SharedPreferences prefs = ctx.getSharedPreferences("server", 0);
                 boolean emailBound = prefs.getBoolean("email_bound", false);
                 ApkCheckScreens.setFlagValue(this.boundState, emailBound);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,10 +31,10 @@ public final class ExternalLinkAction implements j7.a_2 {
                 // Mode 0 is MODE_PRIVATE. The same "theme" file is opened once to read and once to
                 // edit.
                 SharedPreferences prefs = context.getSharedPreferences("theme", 0);
-                k7.k_2.d(prefs, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 String backgroundPath = prefs.getString("bg", (String) null);
                 SharedPreferences prefs2 = context.getSharedPreferences("theme", 0);
-                k7.k_2.d(prefs2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
                 // The key is removed before the file is deleted, so the preference no longer holds
                 // the path even if deletion fails.
                 prefs2.edit().remove("bg").apply();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,8 +16,8 @@ public final class ExternalLinkClient extends WebViewClient {
     // Links to the own host or its subdomains stay in the WebView; others open in an external app
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest webResourceRequest) {
-        k7.k_2.e(view, "view");
-        k7.k_2.e(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri uri = webResourceRequest.getUrl();
         boolean result;
         String host = uri.getHost();

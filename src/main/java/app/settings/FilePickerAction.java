@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -30,7 +31,7 @@ public final class FilePickerAction implements j7.Function0 {
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("image/*");
                     Intent createChooser = Intent.createChooser(intent, "选择打开方式");
-                    k7.k_2.d(createChooser, "createChooser(...)");
+                    Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                     this.host.R(createChooser);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class FilePickerAction implements j7.Function0 {
                     intent2.addCategory("android.intent.category.OPENABLE");
                     intent2.setType("*/*");
                     Intent createChooser2 = Intent.createChooser(intent2, "选择打开方式");
-                    k7.k_2.d(createChooser2, "createChooser(...)");
+                    Intrinsics.checkNotNullExpressionValue(createChooser2, "createChooser(...)");
                     this.host.R(createChooser2);
                 }
                 return kotlin.Unit.INSTANCE;

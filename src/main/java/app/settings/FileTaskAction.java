@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,8 +115,8 @@ public final class FileTaskAction implements j7.a_2 {
             case 4:
                 Context ctx2 = this.context;
                 DownloadTracker t = (DownloadTracker)this.task;
-                k7.k_2.e(ctx2, "ctx");
-                k7.k_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(ctx2, "ctx");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // Opens the file whose path is stored in filePath through the package's
                 // ".fileprovider" authority. Flag 1 grants read access to the uri, and 268435456
                 // lets a non-activity context start the activity.
@@ -146,8 +147,8 @@ public final class FileTaskAction implements j7.a_2 {
             case 6:
                 Context ctx3 = this.context;
                 DownloadTracker t2 = (DownloadTracker)this.task;
-                k7.k_2.e(ctx3, "ctx");
-                k7.k_2.e(t2, "t");
+                Intrinsics.checkNotNullParameter(ctx3, "ctx");
+                Intrinsics.checkNotNullParameter(t2, "t");
                 // Shares the same file through a chooser. Unlike opening, a missing or empty file
                 // is ignored silently. A failure toast shows the exception message, or a fallback
                 // text when the message is null.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -107,7 +108,7 @@ public final class GlassCardContent implements j7.f_2 {
                     // changedArg must be a non-null Integer; a null would throw
                     // NullPointerException on unboxing.
                     int intValue = (Integer) changedArg;
-                    k7.k_2.e(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     // The second argument is false only when bit 0 is clear and bit 4 is set, that
                     // is when intValue & 0x11 equals 0x10. For example, 16 gives false, while 17,
                     // 0 and 18 give true. Bit 0 is passed on its own as the first argument.
@@ -177,7 +178,7 @@ public final class GlassCardContent implements j7.f_2 {
                     z.r_2 scope = (z.r_2) receiver;
                     z0.f0 composer = (z0.f0) composerArg;
                     int intValue = (Integer) changedArg;
-                    k7.k_2.e(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     boolean shouldRender = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     o2.e2_2 applier = composer.a_3;
@@ -401,7 +402,7 @@ public final class GlassCardContent implements j7.f_2 {
                     z0.f0 composer = (z0.f0) composerArg;
                     int intValue = (Integer) changedArg;
                     p1.f_2 verticalAlignment = p1.b_2.s;
-                    k7.k_2.e(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     boolean shouldRender = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     o2.e2_2 applier = composer.a_3;

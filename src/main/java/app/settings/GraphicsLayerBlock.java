@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * graphicsLayer block of the bar. Kind 1 moves the layer sideways by the panel offset.
  */
@@ -15,7 +17,7 @@ public final class GraphicsLayerBlock implements j7.c_2 {
     @Override
     public final Object i(Object obj) {
         w1.c0_2 layer = (w1.c0_2) obj;
-        k7.k_2.e(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.setTranslationX(BackdropSelectorKt.readFloatState(this.state));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ListItemContent implements j7.g_2 {
             DownloadTracker task = (DownloadTracker)this.items.get(index);
             // Opens a group that p(false) closes below, so the two must stay paired.
             $composer.a0(-2120023687);
-            k7.k_2.b(task);
+            Intrinsics.checkNotNull(task);
             ApkCheckScreens.TransferTaskItem(task, this.backdrop, this.context, this.refresh.g(), $composer, 0);
             $composer.p(false);
         } else {

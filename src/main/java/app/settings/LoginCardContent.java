@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -46,7 +47,7 @@ public final class LoginCardContent implements j7.f_2 {
         z.r_2 GlassCard = (z.r_2) scopeArg;
         z0.f0 composer = (z0.f0) composerArg;
         int changed = (Integer) changedArg;
-        k7.k_2.e(GlassCard, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
         // (changed & 0x11) != 0x10 is false only when bit 0x10 is set and bit 0x01 is clear. In
         // that case the else branch calls composer.V and nothing is drawn.
         if (composer.S(changed & 1, (changed & 0x11) != 0x10)) {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.HashMix;
 
 /**
@@ -25,9 +26,9 @@ public final class NotificationItem {
         if (this == other) return true;
         if (!(other instanceof NotificationItem)) return false;
         NotificationItem that = (NotificationItem) other;
-        if (!k7.k_2.a(this.id, that.id)) return false;
-        if (!k7.k_2.a(this.title, that.title)) return false;
-        if (!k7.k_2.a(this.content, that.content)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.content, that.content)) return false;
         if (this.read != that.read) return false;
         return this.time == that.time;
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.HashMix;
 
 /**
@@ -11,10 +12,10 @@ public final class RemoteVersion {
     public final long size;
 
     public RemoteVersion(String version, String url, long size) {
-        // Both strings go through k7.k_2.e before being stored. Size takes any long, including
+        // Both strings go through Intrinsics.checkNotNullParameter before being stored. Size takes any long, including
         // negatives.
-        k7.k_2.e(version, "version");
-        k7.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.version = version;
         this.url = url;
         this.size = size;
@@ -25,8 +26,8 @@ public final class RemoteVersion {
         if (this == other) return true;
         if (!(other instanceof RemoteVersion)) return false;
         RemoteVersion that = (RemoteVersion) other;
-        if (!k7.k_2.a(this.version, that.version)) return false;
-        if (!k7.k_2.a(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.version, that.version)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return this.size == that.size;
     }
 

@@ -13,7 +13,7 @@ import j6.Dimens;
 import j7.Callback;
 import j7.Function3;
 import j7.ValueCallback;
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o2.ColorSchemeHolder;
 import o2.ComposeLayoutNode;
 import o2.NodeFactory;

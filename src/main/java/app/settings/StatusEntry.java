@@ -1,6 +1,6 @@
 package app.settings;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusEntry {
     public final String id;

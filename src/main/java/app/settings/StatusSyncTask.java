@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import j7.Function2;
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class StatusSyncTask extends c7.i implements Function2 {
                         CommentItem appRecord = (CommentItem) o;
                         String applicationId = appRecord.id;
                         Context context = this.context;
-                        Intrinsics.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         // The id is URL-encoded as UTF-8 so that characters such as & or spaces
                         // cannot break the query string.
                         String path = b.b_2.k("/api/register_application/status?application_id=", URLEncoder.encode(applicationId, "UTF-8"));

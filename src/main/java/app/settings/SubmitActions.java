@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -196,7 +197,7 @@ public final class SubmitActions implements j7.a_2 {
                         if (((String) passwordInput.getValue()).length() < 6) {
                             this.messageState.setValue("新密码至少6位");
 
-                        } else if (!k7.k_2.a((String) passwordInput.getValue(), (String) this.confirmInput.getValue())) {
+                        } else if (!Intrinsics.areEqual((String) passwordInput.getValue(), (String) this.confirmInput.getValue())) {
                             this.messageState.setValue("两次输入的新密码不一致");
 
                         } else {

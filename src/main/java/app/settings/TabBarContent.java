@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,8 +21,8 @@ public final class TabBarContent implements j7.g_2 {
         j7.c_2 activateTab = (j7.c_2)y;
         z0.f0 $composer = (z0.f0)e;
         int $changed = (Integer)l;
-        k7.k_2.e($this$FloatingBottomBar, "$this$FloatingBottomBar");
-        k7.k_2.e(activateTab, "activateTab");
+        Intrinsics.checkNotNullParameter($this$FloatingBottomBar, "$this$FloatingBottomBar");
+        Intrinsics.checkNotNullParameter(activateTab, "activateTab");
         int $dirty = 0;
         // Change bits: bits 1–2 belong to the bar scope and bits 4–5 to activateTab, where 4/0x20
         // mean changed and 2/0x10 unchanged. When every argument is unchanged the body may be

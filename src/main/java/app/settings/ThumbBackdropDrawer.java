@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gesture and drawing callbacks for a FlingController, with caseId choosing which one runs. Cases
  * 2 and 5 are identical.
@@ -24,7 +26,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                 long startTime = controller.startTime;
                 long now = t7.d_2.a();
                 t7.c_2 resultDur = t7.c_2.NANOSECONDS;
-                k7.k_2.e(resultDur, "unit");
+                Intrinsics.checkNotNullParameter(resultDur, "unit");
                 // Time elapsed since startTime, converted to milliseconds
                 long it = Long.MAX_VALUE;
                 long startTime2;
@@ -49,7 +51,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
                     it = startTime2 >> 1;
                 } else {
                     t7.c_2 millis = t7.c_2.MILLISECONDS;
-                    k7.k_2.e(millis, "unit");
+                    Intrinsics.checkNotNullParameter(millis, "unit");
                     if (startTime2 != component2) {
                         if (startTime2 == component1) {
                             it = Long.MIN_VALUE;
@@ -80,7 +82,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             case 1: {
                 o6.f_2 backdrop = (o6.f_2) obj;
-                k7.k_2.e(backdrop, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(backdrop, "$this$drawBackdrop");
                 float g = this.owner.getPressProgress();
                 // Both sizes scale linearly with the press progress; for example, c() = 2 at
                 // progress 0.5 gives 10 and 14. The last argument is true only above 0.15.
@@ -89,7 +91,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             case 2: {
                 w1.c0_2 liquidDrawScope2 = (w1.c0_2) obj;
-                k7.k_2.e(liquidDrawScope2, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(liquidDrawScope2, "$this$drawBackdrop");
                 liquidDrawScope2.I(((Number)this.owner.scaleXAnimatable.d()).floatValue());
                 liquidDrawScope2.d0(((Number)this.owner.scaleYAnimatable.d()).floatValue());
                 float velocity = ((Number)this.owner.velocityAnimatable.d()).floatValue() / 10f;
@@ -117,7 +119,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             case 3: {
                 w1.c0_2 liquidDrawScope = (w1.c0_2) obj;
-                k7.k_2.e(liquidDrawScope, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(liquidDrawScope, "$this$drawBackdrop");
                 // Width comes from the high 32 bits of the packed size and is floored at 1, so the
                 // division never uses zero.
                 float size = Float.intBitsToFloat((int) (liquidDrawScope.a() >> 32));
@@ -134,7 +136,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             case 4: {
                 o6.f_2 backdrop2 = (o6.f_2) obj;
-                k7.k_2.e(backdrop2, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(backdrop2, "$this$drawBackdrop");
                 float g = this.owner.getPressProgress();
                 // The first size shrinks as the press progress grows while the other two grow. With
                 // i = 2 at progress 0.25 they are 12, 5 and 7.
@@ -144,7 +146,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             case 5: {
                 w1.c0_2 liquidDrawScope5 = (w1.c0_2) obj;
-                k7.k_2.e(liquidDrawScope5, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(liquidDrawScope5, "$this$drawBackdrop");
                 liquidDrawScope5.I(((Number)this.owner.scaleXAnimatable.d()).floatValue());
                 liquidDrawScope5.d0(((Number)this.owner.scaleYAnimatable.d()).floatValue());
                 float velocity = ((Number)this.owner.velocityAnimatable.d()).floatValue() / 10f;
@@ -168,7 +170,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
             }
             default: {
                 y1.d_2 target = (y1.d_2) obj;
-                k7.k_2.e(target, "$this$drawBackdrop");
+                Intrinsics.checkNotNullParameter(target, "$this$drawBackdrop");
                 // Alpha is 1 − press progress, so the color is fully opaque at progress 0 and
                 // transparent at progress 1.
                 y1.d_2.c0(target, w1.s_2.b(w1.s_2.c, 1.0f - this.owner.getPressProgress()), 0L, 0L, 0.0f, 0, 126);
