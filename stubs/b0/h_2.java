@@ -2,7 +2,9 @@
 // handle again.
 package b0;
 
-public final class h_2 implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class h_2 implements Function2<Object, Object, Object> {
     public final p1.p_2 modifier;
     public final int changed;
     public final int defaults;
@@ -14,7 +16,7 @@ public final class h_2 implements j7.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.donate.ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, z0.p_2.D(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

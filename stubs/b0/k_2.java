@@ -2,5 +2,7 @@
 // obfuscated name.
 package b0;
 
-public interface k_2 extends j7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface k_2 extends Function0<Object> {
 }

@@ -2,12 +2,14 @@
 // the cursor handle's semantics; none are kept).
 package b0;
 
-public final class u_2 implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class u_2 implements Function1<Object, Object> {
     public u_2(int kind, Object owner) {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 // block it holds.
 package b0
 
-class z_2(private val block: j7.c_2?, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Any? {
+class z_2(private val block: ((Any?) -> Any?)?, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Any? {
     /** Kind 2: the magnifier's animation (animations jump to their target: nothing runs). */
     constructor(owner: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(null, completion)
 

@@ -2,12 +2,14 @@
 // internals no app job reaches: nothing is composed here).
 package c0;
 
-public class c0_2 implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public class c0_2 implements Function2<Object, Object, Object> {
     public c0_2(app.compose.ContentCache factory, int kind, d0_2 item) {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

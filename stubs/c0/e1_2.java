@@ -2,7 +2,9 @@
 // backdrop scaled by the press; nothing is drawn).
 package c0;
 
-public final class e1_2 implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class e1_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -12,7 +14,7 @@ public final class e1_2 implements j7.e_2 {
     }
 
     @Override
-    public Object d(Object drawScope, Object drawBackdrop) {
+    public Object invoke(Object drawScope, Object drawBackdrop) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@
 // is laid out).
 package c0;
 
-public final class r_2 implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class r_2 implements Function1<Object, Object> {
     public r_2(m2.c1_2 placeable, int kind) {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@
 // follows the slider's fraction; nothing is measured).
 package c8;
 
-public final class b_2 implements j7.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class b_2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -12,7 +14,7 @@ public final class b_2 implements j7.f_2 {
     }
 
     @Override
-    public Object c(Object measureScope, Object measurable, Object constraints) {
+    public Object invoke(Object measureScope, Object measurable, Object constraints) {
         return kotlin.Unit.INSTANCE;
     }
 }

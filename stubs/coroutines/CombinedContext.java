@@ -2,6 +2,8 @@
 // builds it as (element, left): element is the outer one.
 package coroutines;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedContext implements CoroutineContext {
     public final ContextElement element;
     public final CoroutineContext left;
@@ -18,7 +20,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(functions.ComposableAction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(left.fold(operation, initial), element);
     }
 

@@ -6,9 +6,9 @@ package d0
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f_2(private val first: Any?, private val second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, private val kind: Int) : j7.e_2 {
+class f_2(private val first: Any?, private val second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = {
             when (kind) {
                 15 -> {
@@ -16,7 +16,7 @@ class f_2(private val first: Any?, private val second: Any?, completion: kotlin.
                     val dx = java.lang.Float.intBitsToFloat(((second as v1.b_2).a shr 32).toInt())
                     animatable.snapTo((animatable.d() as Number).toFloat() + dx)
                 }
-                16 -> (second as app.settings.FlingController).animateTo(((first as j7.a_2).a() as Number).toFloat())
+                16 -> (second as app.settings.FlingController).animateTo(((first as () -> Any?).invoke() as Number).toFloat())
             }
             Unit
         }

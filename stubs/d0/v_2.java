@@ -2,7 +2,9 @@
 // laid out, so it keeps nothing.
 package d0;
 
-public final class v_2 implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 implements Function1<Object, Object> {
     public final int kind;
     public final java.util.ArrayList items;
 
@@ -12,7 +14,7 @@ public final class v_2 implements j7.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

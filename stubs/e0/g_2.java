@@ -3,7 +3,9 @@
 // their target, so nothing runs.
 package e0;
 
-public class g_2 implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public class g_2 implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -15,7 +17,7 @@ public class g_2 implements j7.e_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
 // should-stop test; it never stops).
 package h0;
 
-public class f1_2 implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public class f1_2 implements Function1<Object, Object> {
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return Boolean.FALSE;
     }
 }

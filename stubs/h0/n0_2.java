@@ -2,12 +2,14 @@
 // internals no app job reaches).
 package h0;
 
-public final class n0_2 implements j7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class n0_2 implements Function0<Object> {
     public n0_2(Object owner, int kind) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

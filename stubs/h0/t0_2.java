@@ -12,6 +12,6 @@ public final class t0_2 {
     }
 
     public static void e(p1.p_2 modifier, s0.z0_2 manager, j1.g_2 content, z0.f0 composer, int changed) {
-        content.d(composer, 0);
+        content.invoke(composer, 0);
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in: Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda that
-// runs its block inside a group keyed by the lambda's key. d/c/l are the 2-, 3- and 4-argument
-// invokes.
+// runs its block inside a group keyed by the lambda's key, with 2, 3 or 4 arguments.
 package j1;
 
-public class g_2 implements j7.e_2, j7.f_2, j7.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -13,7 +16,7 @@ public class g_2 implements j7.e_2, j7.f_2, j7.g_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((z0.f0) composer).a0(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, ?>) block).invoke(composer, changed);
         ((z0.f0) composer).p(false);
@@ -21,7 +24,7 @@ public class g_2 implements j7.e_2, j7.f_2, j7.g_2 {
     }
 
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((z0.f0) composer).a0(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) block).invoke(p1, composer, changed);
         ((z0.f0) composer).p(false);
@@ -29,7 +32,7 @@ public class g_2 implements j7.e_2, j7.f_2, j7.g_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((z0.f0) composer).a0(key);
         Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) block).invoke(p1, p2, composer, changed);
         ((z0.f0) composer).p(false);

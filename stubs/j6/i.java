@@ -51,7 +51,7 @@ public final class i {
 
     /** HandlePopup(positionProvider, alignment, content): the popup shows its content. */
     public static void c(s0.o_2 positionProvider, Object alignment, j1.g_2 content, z0.f0 composer, int changed) {
-        content.d(composer, 0);
+        content.invoke(composer, 0);
     }
 
     /** Offset.round: the IntOffset of a packed Offset. */

@@ -2,6 +2,8 @@
 // currentValueOf (the local's default: modifier nodes see no provided values here).
 package o2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class k_2 {
     private k_2() {
     }
@@ -20,8 +22,8 @@ public final class k_2 {
     }
 
     /** observeReads(block): the block runs. */
-    public static void r(Object node, j7.a_2 block) {
-        block.a();
+    public static void r(Object node, Function0 block) {
+        block.invoke();
     }
 
     /** requireLayoutNode: modifier nodes are not attached here, so a detached node. */

@@ -2,7 +2,9 @@
 // itself, kind 17 answers true (may drag), kind 20 is an empty semantics block.
 package r;
 
-public final class j1_2 implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class j1_2 implements Function1<Object, Object> {
     public final int kind;
 
     public j1_2(int kind) {
@@ -10,7 +12,7 @@ public final class j1_2 implements j7.c_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return kind == 16 ? value : kind == 17 ? Boolean.TRUE : kotlin.Unit.INSTANCE;
     }
 }

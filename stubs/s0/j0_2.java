@@ -2,12 +2,14 @@
 // magnifier's animated value; animations jump to their target, nothing is kept here).
 package s0;
 
-public final class j0_2 implements j7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j0_2 implements Function0<Object> {
     public j0_2(Object animationState, int kind) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@
 // callback with the captured index (a bar item's onClick).
 package s0;
 
-public final class y_2 implements j7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class y_2 implements Function0<Object> {
     public final int index;
     public final int kind;
     public final Object callback;
@@ -14,7 +16,7 @@ public final class y_2 implements j7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((kotlin.jvm.functions.Function1<Object, ?>) callback).invoke(index);
     }
 }

@@ -2,6 +2,8 @@
 // alpha(0), which hides a node from a person, is kept.
 package t1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class h_2 {
     private h_2() {
     }
@@ -12,12 +14,12 @@ public final class h_2 {
     }
 
     /** drawWithCache (a visual effect) */
-    public static app.task2.Modifier f(p1.p_2 modifier, j7.c_2 block) {
+    public static app.task2.Modifier f(p1.p_2 modifier, Function1 block) {
         return (app.task2.Modifier) modifier;
     }
 
     /** drawWithContent (a visual effect) */
-    public static app.task2.Modifier g(p1.p_2 modifier, j7.c_2 block) {
+    public static app.task2.Modifier g(p1.p_2 modifier, Function1 block) {
         return (app.task2.Modifier) modifier;
     }
 

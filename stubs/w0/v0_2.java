@@ -4,11 +4,13 @@
 // styles are accepted and not shown.
 package w0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class v0_2 {
     private v0_2() {
     }
 
-    public static void a(String value, j7.c_2 onValueChange, p1.p_2 modifier, boolean readOnly, Object textStyle, Object label,
+    public static void a(String value, Function1 onValueChange, p1.p_2 modifier, boolean readOnly, Object textStyle, Object label,
             Object trailingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object shape, Object colors, z0.f0 composer, int changed, int changed1, int changed2) {
         composer.e0();

@@ -3,6 +3,8 @@
 // is Color(argb).
 package w1;
 
+import kotlin.jvm.functions.Function1;
+
 public class b0_2 {
     public static final m0_2 b = new m0_2();
 
@@ -16,7 +18,7 @@ public class b0_2 {
         return argb << 32;
     }
 
-    public static app.task2.Modifier l(p1.p_2 modifier, j7.c_2 block) {
+    public static app.task2.Modifier l(p1.p_2 modifier, Function1 block) {
         return (app.task2.Modifier) modifier;
     }
 }

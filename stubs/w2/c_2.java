@@ -2,10 +2,12 @@
 // what it holds are replaced by its block.
 package w2;
 
-public final class c_2 implements app.task2.Modifier {
-    public final j7.c_2 block;
+import kotlin.jvm.functions.Function1;
 
-    public c_2(j7.c_2 block) {
+public final class c_2 implements app.task2.Modifier {
+    public final Function1 block;
+
+    public c_2(Function1 block) {
         this.block = block;
     }
 }

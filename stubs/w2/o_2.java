@@ -2,16 +2,18 @@
 // semantics block to the node.
 package w2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class o_2 implements app.task2.Modifier {
     public final boolean mergeDescendants;
-    public final j7.c_2 properties;
+    public final Function1 properties;
 
-    private o_2(boolean mergeDescendants, j7.c_2 properties) {
+    private o_2(boolean mergeDescendants, Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.properties = properties;
     }
 
-    public static app.task2.Modifier a(p1.p_2 modifier, boolean mergeDescendants, j7.c_2 properties) {
+    public static app.task2.Modifier a(p1.p_2 modifier, boolean mergeDescendants, Function1 properties) {
         return (app.task2.Modifier) modifier.c(new o_2(mergeDescendants, properties));
     }
 }

@@ -23,7 +23,7 @@ public final class a_2 {
 
     /** Box(modifier, alignment, content): it shows its content. */
     public static void a(p1.p_2 modifier, p1.g_2 alignment, j1.g_2 content, z0.f0 composer, int changed) {
-        content.d(composer, 0);
+        content.invoke(composer, 0);
     }
 
     /** Spacer(modifier) */

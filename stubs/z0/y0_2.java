@@ -2,6 +2,8 @@
 // it.
 package z0;
 
+import kotlin.jvm.functions.Function0;
+
 public class y0_2 {
-    public j7.a_2 a;
+    public Function0 a;
 }

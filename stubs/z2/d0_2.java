@@ -3,6 +3,8 @@
 // were saved).
 package z2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class d0_2 {
     public static final Saver h = new Saver();
     public static final Saver a = new Saver();
@@ -10,7 +12,7 @@ public final class d0_2 {
     public static final Saver x = new Saver();
 
     public static final class Saver {
-        public final j7.c_2 j = value -> value;
+        public final Function1 j = value -> value;
         public final Object k = j;
     }
 }

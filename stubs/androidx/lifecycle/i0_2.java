@@ -2,7 +2,9 @@
 // float state.
 package androidx.lifecycle;
 
-public final class i0_2 implements j7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class i0_2 implements Function0<Object> {
     public final int kind;
     public final Object state;
 
@@ -12,7 +14,7 @@ public final class i0_2 implements j7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((z0.b1_2) state).g();
     }
 }

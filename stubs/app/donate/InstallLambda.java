@@ -2,12 +2,14 @@
 // app job reaches: nothing runs).
 package app.donate;
 
-public final class InstallLambda implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class InstallLambda implements Function2<Object, Object, Object> {
     public InstallLambda(i2.b0_2 scope, app.compose.SwitchTask task, Object completion, int kind) {
     }
 
     @Override
-    public Object d(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@
 // laid out).
 package app.donate;
 
-public final class PlaceLayout implements j7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceLayout implements Function1<Object, Object> {
     public PlaceLayout(VerticalScrollLayoutModifier modifier, m2.c1_2 placeable, int height) {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in: the CursorHandle popup content under an obfuscated name: it shows the default handle.
 package app.donate;
 
-public final class ScrollbarContent implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollbarContent implements Function2<Object, Object, Object> {
     public final long size;
     public final p1.p_2 modifier;
 
@@ -11,7 +13,7 @@ public final class ScrollbarContent implements j7.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ScrollbarUi.drawScrollbarPadding(modifier, (z0.f0) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 // Stand-in: CursorHandle's restart lambda under an obfuscated name: it composes the handle again.
 package app.donate;
 
-public final class ScrollbarRecompose implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollbarRecompose implements Function2<Object, Object, Object> {
     public final s0.o_2 state;
     public final p1.p_2 modifier;
     public final long size;
@@ -15,7 +17,7 @@ public final class ScrollbarRecompose implements j7.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ScrollbarUi.drawScrollbar(state, modifier, size, (z0.f0) composer, z0.p_2.D(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

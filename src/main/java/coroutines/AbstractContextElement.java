@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 import elements.ActionDispatch;
 
@@ -34,7 +34,7 @@ public abstract class AbstractContextElement implements ContextElement {
      * element.
      */
     @Override
-    public final Object fold(ComposableAction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -42,6 +42,5 @@ public abstract class AbstractContextElement implements ContextElement {
     public final CoroutineContext plus(CoroutineContext context) {
         return ActionDispatch.plus(this, context);
     }
-
 
 }

@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import saving.SaveScope;
 import saving.StateHolder;
 import saving.StateRegistry;
@@ -17,9 +19,6 @@ import pager.PagerController;
 
 import util.Dimens;
 import util.MathUtils;
-
-import functions.ComposableAction;
-import functions.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +45,10 @@ import scroll.ScrollModel;
 import java.util.Map;
 
 /**
- * One ComposableAction class serves many two-argument lambdas, and index selects the body. Any
+ * One Function2 class serves many two-argument lambdas, and index selects the body. Any
  * index outside 0 to 28, including a negative one, joins the two contexts with plus.
  */
-public final class ComposeLambdaDispatcher implements ComposableAction {
+public final class ComposeLambdaDispatcher implements Function2<Object, Object, Object> {
 
     public final int index;
 
@@ -179,7 +178,7 @@ public final class ComposeLambdaDispatcher implements ComposableAction {
             // Runs the callback with the drawing scope as its receiver.
             case 8: {
                 DrawingScope receiver = (DrawingScope) p1;
-                ValueCallback callback = (ValueCallback) p2;
+                Function1 callback = (Function1) p2;
                 Intrinsics.checkNotNullParameter(receiver, "<this>");
                 Intrinsics.checkNotNullParameter(callback, "it");
                 callback.invoke(receiver);

@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
 
@@ -11,7 +11,7 @@ public interface CoroutineContext {
     /**
      * Threads a value through each element, and an empty context returns initial untouched.
      */
-    Object fold(ComposableAction operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     CoroutineContext plus(CoroutineContext context);
 }

@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(ComposableAction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import z0.k2;
  * captured values and are cast back per branch, so callers must pass them in the order their case
  * reads them.
  */
-public final class CallbackLambda implements j7.c_2 {
+public final class CallbackLambda implements Function1<Object, Object> {
     public final int i;
     public final Object j;
     public final Object k;
@@ -34,7 +35,7 @@ public final class CallbackLambda implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (i) {
             case 0:
                 {
@@ -69,7 +70,7 @@ public final class CallbackLambda implements j7.c_2 {
                     p6.a_2 painter = (p6.a_2) j;
                     l3.c_2 density = (l3.c_2) this.k;
                     m2.u_2 coordinates = (m2.u_2) l;
-                    j7.c_2 block = (j7.c_2) m;
+                    Function1 block = (Function1) m;
                     y1.d_2 drawScope = (y1.d_2) value;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$onDraw");
                     painter.a.b(drawScope, density, coordinates, block);
@@ -79,7 +80,7 @@ public final class CallbackLambda implements j7.c_2 {
                 {
                     r.c_2 animatable = (r.c_2) j;
                     r.l_2 state = (r.l_2) this.k;
-                    j7.c_2 block = (j7.c_2) l;
+                    Function1 block = (Function1) l;
                     k7.p_2 clamped = (k7.p_2) m;
                     r.j_2 animationScope = (r.j_2) value;
                     r.d_2.q(animationScope, animatable.c);
@@ -92,12 +93,12 @@ public final class CallbackLambda implements j7.c_2 {
                         animatable.c.j.setValue(bounded);
                         state.j.setValue(bounded);
                         if (block != null) {
-                            block.i(animatable);
+                            block.invoke(animatable);
                         }
                         animationScope.a();
                         clamped.i = true;
                     } else if (block != null) {
-                        block.i(animatable);
+                        block.invoke(animatable);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -296,7 +297,7 @@ public final class CallbackLambda implements j7.c_2 {
                         consumed.i += delta;
                     }
                     // shouldStop judges the running total, not the latest delta.
-                    if ((Boolean) shouldStop.i(consumed.i)) {
+                    if ((Boolean) shouldStop.invoke(consumed.i)) {
                         animationScope.a();
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package h0;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 
 /**
  * No-argument action chosen by kind. The flag j gates each case.
  */
-public final class GuardedAction implements j7.a_2 {
+public final class GuardedAction implements Function0<Object> {
     public final int i;
     public final boolean j;
     public final Object k;
@@ -17,7 +18,7 @@ public final class GuardedAction implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (i) {
             case 0:
                 {
@@ -45,10 +46,10 @@ public final class GuardedAction implements j7.a_2 {
                 }
             default:
                 {
-                    j7.a_2 action = (j7.a_2) this.k;
+                    Function0 action = (Function0) this.k;
                     // The wrapped action runs only when the flag is true.
                     if (this.j) {
-                        action.a();
+                        action.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,12 +1,13 @@
 package h0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose case is picked by i. j holds an int that each case uses differently:
  * viewport width, container size or nesting offset.
  */
-public final class PlacementLambda implements j7.c_2 {
+public final class PlacementLambda implements Function1<Object, Object> {
     public final int i;
     public final Object k;
     public final Object l;
@@ -34,7 +35,7 @@ public final class PlacementLambda implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.i) {
             case 0:
                 {
@@ -45,7 +46,7 @@ public final class PlacementLambda implements j7.c_2 {
                     int cursorOffset = modifier.cursorOffset;
                     v1_2 scroller = modifier.scrollerPosition;
                     e3.d0_2 transformedText = modifier.transformedText;
-                    app.donate.z1_2 layoutResult = (app.donate.z1_2) modifier.textLayoutResultProvider.a();
+                    app.donate.z1_2 layoutResult = (app.donate.z1_2) modifier.textLayoutResultProvider.invoke();
                     v1.c_2 cursorRect = t0_2.h(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == l3.m_2.Rtl,
                             placeable.i_2);
                     v.f1_2 orientation = v.f1_2.Horizontal;

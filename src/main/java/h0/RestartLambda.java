@@ -1,11 +1,13 @@
 package h0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * Two-argument function object chosen by kind i. Fields j, l and k are cast per case.
  */
-public final class RestartLambda implements j7.e_2 {
+public final class RestartLambda implements Function2<Object, Object, Object> {
     public final int i;
     public final Object j;
     public final Object l;
@@ -29,7 +31,7 @@ public final class RestartLambda implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (i) {
             case 0:
                 {
@@ -58,7 +60,7 @@ public final class RestartLambda implements j7.e_2 {
                             remembered = new StateUpdater(state, 1);
                             composer.l0(remembered);
                         }
-                        p1.p_2 sizedModifier = m2.x_2.m(modifier, (j7.c_2) remembered);
+                        p1.p_2 sizedModifier = m2.x_2.m(modifier, (Function1) remembered);
                         m2.p0_2 measurePolicy = z.k_2.d(p1.b_2.i, true);
                         int compositeKey = Long.hashCode(composer.T);
                         z0.j1_2 locals = composer.l();
@@ -81,7 +83,7 @@ public final class RestartLambda implements j7.e_2 {
                         z0.p_2.B(o2.f_2.f, key, composer);
                         z0.p_2.x(composer, o2.f_2.g);
                         z0.p_2.B(o2.f_2.c, materialized, composer);
-                        content.d(composer, 0);
+                        content.invoke(composer, 0);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -92,7 +94,7 @@ public final class RestartLambda implements j7.e_2 {
                 {
                     o6.b_2 host = (o6.b_2) this.j;
                     Context context = (Context) this.l;
-                    j7.c_2 callback = (j7.c_2) this.k;
+                    Function1 callback = (Function1) this.k;
                     z0.f0 composer = (z0.f0) first;
                     ((Integer) second).getClass();
                     s5.p_2.x(host, context, callback, composer, z0.p_2.D(385));

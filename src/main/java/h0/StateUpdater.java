@@ -1,9 +1,11 @@
 package h0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A field's change (an R8-merged setter): the state takes the value, such as the text typed.
  */
-public final class StateUpdater implements j7.ValueCallback {
+public final class StateUpdater implements Function1<Object, Object> {
     public final z0.w0_2 state;
     public final int kind;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class LoginRequest(
     private val user: z0.w0_2,
-    private val onLoginSuccess: j7.a_2,
+    private val onLoginSuccess: () -> Any?,
     private val context: Context,
     private val message: z0.w0_2,
     private val loading: z0.w0_2,
@@ -31,7 +31,7 @@ class LoginRequest(
             val response = withContext(Dispatchers.IO, request) as String
             if (CloudClient.isOkResponse(response) && CloudClient.getToken(context).isNotEmpty()) {
                 user.value = account.value
-                onLoginSuccess.a()
+                onLoginSuccess()
             } else {
                 message.value = CloudClient.msgFromResponse(response)
             }

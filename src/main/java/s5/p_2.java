@@ -1,5 +1,6 @@
 package s5;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
@@ -7,7 +8,7 @@ import android.content.Context;
  * in the tree, so it only takes part in recomposition and shows nothing.
  */
 public final class p_2 {
-    public static void x(o6.b_2 backdrop, Context context, j7.c_2 callback, z0.f0 composer, int changed) {
+    public static void x(o6.b_2 backdrop, Context context, Function1 callback, z0.f0 composer, int changed) {
         composer.c0(-1151524402);
         z0.n1_2 restart = composer.t();
         if (restart != null) {

@@ -1,12 +1,13 @@
 package screen;
 
+import kotlin.jvm.functions.Function2;
 import app.settings.ApkCheckScreens;
 
 /**
  * Composable lambda of the activity's content. Kind 11 is the root: the main screen of the
  * activity it captures.
  */
-public final class ScreenContent implements j7.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -16,7 +17,7 @@ public final class ScreenContent implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z0.f0 composer = (z0.f0) obj;
         int changed = ((Integer) obj2).intValue();
         switch (this.kind) {

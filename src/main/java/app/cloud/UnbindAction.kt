@@ -14,8 +14,8 @@ class UnbindAction(
     private val context: Context,
     private val busy: z0.w0_2,
     private val kind: Int,
-) : j7.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         busy.value = true
         scope.launch {
             val response = withContext(Dispatchers.IO) { ServerApi.unbindQq(context) }

@@ -59,7 +59,7 @@ public final class ContentCache {
                 return cached.b;
             }
             // Not cached yet: ask the provider for the value at the key's index.
-            c0.g0_2 slots = (c0.g0_2) this.slotTable.a();
+            c0.g0_2 slots = (c0.g0_2) this.slotTable.invoke();
             int index = slots.d(key);
             // -1 means the provider has no index for this key, which also ends in null.
             if (index != -1) {

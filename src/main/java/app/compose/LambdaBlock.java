@@ -28,7 +28,7 @@ import z0.k2;
 /**
  * Several small lambda bodies in one class; {@code caseIndex} selects which one runs.
  */
-public final class LambdaBlock implements j7.ValueCallback {
+public final class LambdaBlock implements Function1<Object, Object> {
     /**
      * Any caseIndex from 29 up, or below 0, falls through to the default branch; the constructor
      * does not check the range.
@@ -105,13 +105,13 @@ public final class LambdaBlock implements j7.ValueCallback {
                 }
             case 4:
                 {
-                    // scope.i is true only while placement.i(scope) runs, and is reset after it.
+                    // scope.i is true only while placement.invoke(scope) runs, and is reset after it.
                     k2 state = (z0.w0_2) capturedA;
                     ArrayList list = (ArrayList) capturedB;
                     m2.b1_2 scope = (m2.b1_2) value;
                     d0.v_2 placement = new d0.v_2(0, list);
                     scope.i = true;
-                    placement.i(scope);
+                    placement.invoke(scope);
                     scope.i = false;
                     state.getValue();
                     return Unit.INSTANCE;

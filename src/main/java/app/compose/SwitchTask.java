@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -30,7 +32,7 @@ import z0.x1_2;
  * on kind, and each case casts them to the types it expects. Any kind above 18 runs the default
  * case.
  */
-public final class SwitchTask implements j7.Function0 {
+public final class SwitchTask implements Function0<Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -54,14 +56,14 @@ public final class SwitchTask implements j7.Function0 {
     /**
      * Builds a kind 10 task, which launches the callback in the given scope.
      */
-    public SwitchTask(u7.u_2 coroutineScope, j7.c_2 valueCallback) {
+    public SwitchTask(u7.u_2 coroutineScope, Function1 valueCallback) {
         this.kind = 10;
         this.primary = coroutineScope;
         this.secondary = (c7.i) valueCallback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new c1_2((m1.g_2) this.primary, x6.t_2.i, (m1.e_2) this.secondary);
@@ -83,10 +85,10 @@ public final class SwitchTask implements j7.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
-                ((k7.t_2) this.primary).i = ((j7.a_2) this.secondary).a();
+                ((k7.t_2) this.primary).i = ((Function0) this.secondary).invoke();
                 return kotlin.Unit.INSTANCE;
             case 4: {
-                long packed = j6.i.Z(((o0.e_2) this.primary).O0((m2.u_2) ((j7.a_2) this.secondary).a()));
+                long packed = j6.i.Z(((o0.e_2) this.primary).O0((m2.u_2) ((Function0) this.secondary).invoke()));
                 return new l3.j_2(packed);
             }
             case 5: {
@@ -263,7 +265,7 @@ public final class SwitchTask implements j7.Function0 {
             }
             case 10: {
                 u7.u_2 coroutineScope = (u7.u_2) this.primary;
-                u7.w_2.p(coroutineScope, null, new b0.z_2((j7.c_2) this.secondary, null), 1);
+                u7.w_2.p(coroutineScope, null, new b0.z_2((Function1) this.secondary, null), 1);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -282,10 +284,10 @@ public final class SwitchTask implements j7.Function0 {
             }
             case 12: {
                 Context context = (Context) this.primary;
-                j7.a_2 callback = (j7.a_2) this.secondary;
+                Function0 callback = (Function0) this.secondary;
                 // The decline flag is saved before the callback runs.
                 context.getSharedPreferences("prefs", 0).edit().putBoolean("donate_declined", true).apply();
-                callback.a();
+                callback.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {

@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -17,7 +18,7 @@ import app.task.BackgroundTask;
  * Coroutine body with three kinds. Kind 0 launches two child jobs, kind 1 uploads a file, and any
  * other kind reads an installed package version and starts a background thread.
  */
-public final class AppInfoLoader extends c7.i implements j7.e_2 {
+public final class AppInfoLoader extends c7.i implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object firstArg;
     public final Object thirdArg;

@@ -1,5 +1,9 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -15,7 +19,7 @@ import p2.n2_2;
  * Kind 0 builds a cursor modifier, kind 1 draws the donate card body, and any other kind draws
  * a label. Each kind reads the four Object fields differently.
  */
-public final class DonateCardContent implements j7.f_2 {
+public final class DonateCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object onClose;
     public final Object context;
@@ -26,7 +30,7 @@ public final class DonateCardContent implements j7.f_2 {
      * Always kind 2. Content holds the label lambda, onClose the owner, showDonate the content
      * function and context the callback.
      */
-    public DonateCardContent(j7.e_2 composableAction, u.d_2 owner, j7.f_2 function3, j7.a_2 callback) {
+    public DonateCardContent(Function2 composableAction, u.d_2 owner, Function3 function3, Function0 callback) {
         this.kind = 2;
         this.content = composableAction;
         this.onClose = owner;
@@ -35,7 +39,7 @@ public final class DonateCardContent implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 w1.o0_2 color = (w1.o0_2) this.content;
@@ -73,7 +77,7 @@ public final class DonateCardContent implements j7.f_2 {
                         effect = new b0.z_2(cursorState, null, 2);
                         composer.l0(effect);
                     }
-                    z0.p_2.f(text, range, (j7.e_2) effect, composer);
+                    z0.p_2.f(text, range, (Function2) effect, composer);
                     // Plain | rather than || makes every composer call run on each pass, instead
                     // of stopping at the first change.
                     boolean inputsChanged = composer.h(cursorState) | composer.h(mapping) | composer.f(textValue) | composer.h(fieldState) | composer.f(color);
@@ -82,7 +86,7 @@ public final class DonateCardContent implements j7.f_2 {
                         center = new MagnifierAction(cursorState, mapping, textValue, fieldState, color, 0);
                         composer.l0(center);
                     }
-                    result = t1.h_2.g(modifier, (j7.c_2) center);
+                    result = t1.h_2.g(modifier, (Function1) center);
                     // Each a0 group start is closed by p(false) on its own branch, and the outer
                     // group is closed after the if.
                     composer.p(false);
@@ -96,7 +100,7 @@ public final class DonateCardContent implements j7.f_2 {
             }
             case 1: {
                 p6.c_2 buttonStyle = (p6.c_2) this.content;
-                j7.a_2 callback = (j7.a_2) this.onClose;
+                Function0 callback = (Function0) this.onClose;
                 z0.w0_2 showQr = (z0.w0_2) this.showDonate;
                 Context context = (Context) this.context;
                 z.r_2 columnScope = (z.r_2) obj;
@@ -150,7 +154,7 @@ public final class DonateCardContent implements j7.f_2 {
                             declineAction = new app.compose.SwitchTask(context, 12, callback);
                             composer.l0(declineAction);
                         }
-                        ApkCheckScreens.ActionButton("不要", buttonStyle, null, bodyColor, (j7.a_2) declineAction, composer, 3078, 4);
+                        ApkCheckScreens.ActionButton("不要", buttonStyle, null, bodyColor, (Function0) declineAction, composer, 3078, 4);
                         // The accept action is keyed only on context. A different showQr instance
                         // alone does not rebuild it.
                         boolean contextChanged = composer.h(context);
@@ -159,7 +163,7 @@ public final class DonateCardContent implements j7.f_2 {
                             acceptAction = new DonateClickAction(context, (z0.MutableState) showQr, 0);
                             composer.l0(acceptAction);
                         }
-                        ApkCheckScreens.ActionButton("好", buttonStyle, null, 0L, (j7.a_2) acceptAction, composer, 6, 12);
+                        ApkCheckScreens.ActionButton("好", buttonStyle, null, 0L, (Function0) acceptAction, composer, 6, 12);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -180,7 +184,7 @@ public final class DonateCardContent implements j7.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                j7.e_2 label = (j7.e_2) this.content;
+                Function2 label = (Function2) this.content;
                 u.c_2 scope = (u.c_2) obj;
                 z0.f0 composer = (z0.f0) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -190,7 +194,7 @@ public final class DonateCardContent implements j7.f_2 {
                     intValue |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-                    String text = (String) label.d(composer, 0);
+                    String text = (String) label.invoke(composer, 0);
                     // A blank label is reported through y.b_2.c before the text is passed on.
                     if (s7.c_2.m0(text)) {
                         y.b_2.c("Label must not be blank");
@@ -198,7 +202,7 @@ public final class DonateCardContent implements j7.f_2 {
                     ((u.d_2) this.onClose).getClass();
                     // Shifting by 9 moves the scope bits into the callee's 7168 mask. For example,
                     // 4 << 9 = 2048.
-                    u.b_2.a.k(text, Boolean.TRUE, scope, (j7.f_2) this.showDonate, (j7.a_2) this.context, composer, (intValue << 9) & 7168);
+                    u.b_2.a.k(text, Boolean.TRUE, scope, (Function3) this.showDonate, (Function0) this.context, composer, (intValue << 9) & 7168);
                 } else {
                     composer.V();
                 }

@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function1;
 import v.u2_2;
 
 /**
@@ -7,13 +8,13 @@ import v.u2_2;
  * draws an image. Each constructor fixes its own kind, and the meaning of target and
  * listener depends on it.
  */
-public final class FlingStepAction implements j7.c_2 {
+public final class FlingStepAction implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final float friction;
     public final Object listener;
 
-    public FlingStepAction(u2_2 flingState, float friction, j7.c_2 valueCallback) {
+    public FlingStepAction(u2_2 flingState, float friction, Function1 valueCallback) {
         this.kind = 1;
         this.target = flingState;
         this.friction = friction;
@@ -28,7 +29,7 @@ public final class FlingStepAction implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         float friction = this.friction;
         switch (this.kind) {
             case 0: {
@@ -59,7 +60,7 @@ public final class FlingStepAction implements j7.c_2 {
             }
             default: {
                 u2_2 flingState = (u2_2) this.target;
-                j7.c_2 valueCallback = (j7.c_2) this.listener;
+                Function1 valueCallback = (Function1) this.listener;
                 long longValue = ((Long) obj).longValue();
                 // Long.MIN_VALUE means no frame has been seen yet. The first frame becomes the
                 // base, so its elapsed time is 0.
@@ -87,7 +88,7 @@ public final class FlingStepAction implements j7.c_2 {
                 // 6, and a rising value gives a negative delta.
                 float delta = flingState.e - value;
                 flingState.e = value;
-                valueCallback.i(Float.valueOf(delta));
+                valueCallback.invoke(Float.valueOf(delta));
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ScrollbarUi {
     public static final float thumbHeight;
     public static final float trackWidth = 25;
@@ -36,7 +38,7 @@ public abstract class ScrollbarUi {
                 remembered = new b0.u_2(9, scrollState);
                 composer.l0(remembered);
             }
-            p1.p_2 semanticsModifier = w2.o_2.a(modifier, false, (j7.c_2) remembered);
+            p1.p_2 semanticsModifier = w2.o_2.a(modifier, false, (Function1) remembered);
             j6.i.c(scrollState, p1.b_2.j, j1.m_2.d(-1653527038, new ScrollbarContent(size, semanticsModifier), composer), composer, stateFlags | 432);
         } else {
             composer.V();

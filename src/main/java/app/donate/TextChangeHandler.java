@@ -1,9 +1,11 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A QQ field's change: keeps the digits typed, at most maxLength of them.
  */
-public final class TextChangeHandler implements j7.c_2 {
+public final class TextChangeHandler implements Function1<Object, Object> {
     public final z0.w0_2 state;
     public final int maxLength;
 
@@ -13,7 +15,7 @@ public final class TextChangeHandler implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         String digits = ((String) text).replaceAll("[^0-9]", "");
         this.state.setValue(digits.length() > this.maxLength ? digits.substring(0, this.maxLength) : digits);
         return kotlin.Unit.INSTANCE;

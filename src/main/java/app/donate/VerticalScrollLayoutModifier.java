@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ public final class VerticalScrollLayoutModifier implements m2.z_2 {
     public final h0.v1_2 scrollerPosition;
     public final int cursorOffset;
     public final e3.d0_2 transformedText;
-    public final j7.a_2 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(h0.v1_2 scrollerPosition, int cursorOffset, e3.d0_2 transformedText, j7.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(h0.v1_2 scrollerPosition, int cursorOffset, e3.d0_2 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

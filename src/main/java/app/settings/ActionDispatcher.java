@@ -1,15 +1,17 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that picks a screen by widgetRole. Role 0 shows MainContent, and any other
  * role shows showBackground.
  */
-public final class ActionDispatcher implements j7.e_2 {
+public final class ActionDispatcher implements Function2<Object, Object, Object> {
     public final android.content.Context context;
         public final int widgetRole;
 
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final z0.f0 composer = (z0.f0)o;
         switch (this.widgetRole) {
             case 0: {

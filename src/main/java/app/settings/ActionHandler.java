@@ -1,14 +1,16 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * One class backs three screens. Kind 0 and kind 1 pick their own screens, and every other kind
  * shows the risk screen.
  */
-public final class ActionHandler implements j7.e_2 {
+public final class ActionHandler implements Function2<Object, Object, Object> {
 
-    public ActionHandler(p6.c_2 backdrop, Context context, j7.a_2 callback, j7.a_2 onInput, int flags, int kind) {
+    public ActionHandler(p6.c_2 backdrop, Context context, Function0 callback, Function0 onInput, int flags, int kind) {
         this.kind = kind;
         this.backdrop = backdrop;
         this.context = context;
@@ -18,7 +20,7 @@ public final class ActionHandler implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 z0.f0 $composer = (z0.f0) p1;
@@ -48,7 +50,7 @@ public final class ActionHandler implements j7.e_2 {
     public final int kind;
     public final p6.c_2 backdrop;
     public final Context context;
-    public final j7.a_2 onFirst;
-    public final j7.a_2 onSecond;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
     public final int flags;
 }

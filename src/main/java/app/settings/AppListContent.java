@@ -1,6 +1,6 @@
 package app.settings;
 
-import j7.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import z0.MutableState;
@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Fills a LazyColumn scope from the List held in listState, with branch choosing the variant.
  */
-public final class AppListContent implements Function1 {
+public final class AppListContent implements Function1<Object, Object> {
     public final int branch;
     public final MutableState listState;
     public final p6.c_2 handler;

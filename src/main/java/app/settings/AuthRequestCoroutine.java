@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Request block with two kinds. Kind 0 posts a login to /api/login and stores the session. Any
  * other value posts a reset to /api/forgot-reset. Both return the raw response body.
  */
-public final class AuthRequestCoroutine extends c7.i implements j7.e_2 {
+public final class AuthRequestCoroutine extends c7.i implements Function2<Object, Object, Object> {
     public final int ActionKind;
     public final Context $context;
     public final z0.w0_2 $qqState;

@@ -1,8 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BottomBarItemContent implements j7.f_2 {
+public final class BottomBarItemContent implements Function3<Object, Object, Object, Object> {
     public final b2.g_2 icon;
     public final String label;
     public final d0.b_2 pagerState;
@@ -16,7 +17,7 @@ public final class BottomBarItemContent implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.r_2 FloatingBottomBarItem = (z.r_2) obj;
         z0.f0 composer = (z0.f0) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -10,7 +13,7 @@ import java.util.Locale;
  * kind picks the body in c: 0 draws the slider card from the second constructor, 1 the download
  * card from the first.
  */
-public final class CardContentLambda implements j7.f_2 {
+public final class CardContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final Object capturedA;
@@ -35,7 +38,7 @@ public final class CardContentLambda implements j7.f_2 {
      * composer and arg3 an int of flags.
      */
     @Override
-    public Object c(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -61,7 +64,7 @@ public final class CardContentLambda implements j7.f_2 {
                         valueObj = new androidx.lifecycle.i0_2(22, state);
                         composer.l0(valueObj);
                     }
-                    j7.a_2 value = (j7.a_2) valueObj;
+                    Function0 value = (Function0) valueObj;
                     boolean changed1 = composer.h(context);
                     Object onValueChangeObj = composer.P();
                     // Rebuilt when context changes so the stored callback follows the current
@@ -70,7 +73,7 @@ public final class CardContentLambda implements j7.f_2 {
                         onValueChangeObj = new app.compose.LambdaBlock(context, 13, state);
                         composer.l0(onValueChangeObj);
                     }
-                    j7.c_2 onValueChange = (j7.c_2) onValueChangeObj;
+                    Function1 onValueChange = (Function1) onValueChangeObj;
                     p7.a_2 range = new p7.a_2(100.0f);
                     ApkCheckScreens.valueSlider(value, onValueChange, range, scope, null, composer, 3078);
                     z.a_2.c(z.l0_2.c(p1.m_2.a, 8), composer);
@@ -109,7 +112,7 @@ public final class CardContentLambda implements j7.f_2 {
                             prov = new PercentProvider(tracker, 0);
                             uiComposer.l0(prov);
                         }
-                        w0.e0_2.a((j7.a_2) prov, z.l0_2.c(z.l0_2.b(p1.m_2.a, 1.0f), 6), AppColors.dangerColor, w1.s_2.b(w1.b0_2.c(4278190080L), 0.08f), 0, 0.0f, null, uiComposer, 3504, 112);
+                        w0.e0_2.a((Function0) prov, z.l0_2.c(z.l0_2.b(p1.m_2.a, 1.0f), 6), AppColors.dangerColor, w1.s_2.b(w1.b0_2.c(4278190080L), 0.08f), 0, 0.0f, null, uiComposer, 3504, 112);
                         uiComposer.p(false);
                     } else {
                         if (tracker.status == 1 || tracker.status == 0) {
@@ -124,7 +127,7 @@ public final class CardContentLambda implements j7.f_2 {
                                 prov = new PercentProvider(tracker, 1);
                                 uiComposer.l0(prov);
                             }
-                            w0.e0_2.a((j7.a_2) prov, z.l0_2.c(z.l0_2.b(p1.m_2.a, 1.0f), 6), AppColors.dangerColor, w1.s_2.b(w1.b0_2.c(4278190080L), 0.08f), 0, 0.0f, null, uiComposer, 3504, 112);
+                            w0.e0_2.a((Function0) prov, z.l0_2.c(z.l0_2.b(p1.m_2.a, 1.0f), 6), AppColors.dangerColor, w1.s_2.b(w1.b0_2.c(4278190080L), 0.08f), 0, 0.0f, null, uiComposer, 3504, 112);
                             uiComposer.p(false);
                         }
                     }
@@ -256,7 +259,7 @@ public final class CardContentLambda implements j7.f_2 {
                                 // Statuses 0, 1, 4 and 5 use icon backdropCard buttons; status 3
                                 // uses text ActionButton with danger and warning colours on open
                                 // and delete.
-                                ApkCheckScreens.backdropCard(playGlyph, "继续", backdrop, null, 0L, (j7.a_2) evalRest, uiComposer, 48);
+                                ApkCheckScreens.backdropCard(playGlyph, "继续", backdrop, null, 0L, (Function0) evalRest, uiComposer, 48);
                                 b2.g_2 del1 = t0.a_2.l();
                                 boolean del1Change = uiComposer.h(savedContext) | uiComposer.h(tracker);
                                 Object del1Prov = uiComposer.P();
@@ -264,7 +267,7 @@ public final class CardContentLambda implements j7.f_2 {
                                     del1Prov = new FileTaskAction(savedContext, tracker, 3);
                                     uiComposer.l0(del1Prov);
                                 }
-                                ApkCheckScreens.backdropCard(del1, "删除", backdrop, null, 0L, (j7.a_2) del1Prov, uiComposer, 48);
+                                ApkCheckScreens.backdropCard(del1, "删除", backdrop, null, 0L, (Function0) del1Prov, uiComposer, 48);
                                 uiComposer.p(false);
                             } else {
                                 uiComposer.a0(1363744754);
@@ -279,7 +282,7 @@ public final class CardContentLambda implements j7.f_2 {
                                 openProv = new FileTaskAction(savedContext, tracker, 4);
                                 uiComposer.l0(openProv);
                             }
-                            ApkCheckScreens.ActionButton("打开", backdrop, null, danger, (j7.a_2) openProv, uiComposer, 3078, 4);
+                            ApkCheckScreens.ActionButton("打开", backdrop, null, danger, (Function0) openProv, uiComposer, 3078, 4);
                             // Install appears only when filePath ends in .apk in any letter case; a
                             // null filePath counts as empty.
                             String filePath = tracker.filePath != null ? tracker.filePath : "";
@@ -297,7 +300,7 @@ public final class CardContentLambda implements j7.f_2 {
                                     appInProv = new FileTaskAction(savedContext, tracker, 5);
                                     uiComposer.l0(appInProv);
                                 }
-                                ApkCheckScreens.ActionButton("安装", backdrop, null, 0L, (j7.a_2) appInProv, uiComposer, 6, 12);
+                                ApkCheckScreens.ActionButton("安装", backdrop, null, 0L, (Function0) appInProv, uiComposer, 6, 12);
                                 uiComposer.p(false);
                             } else {
                                 uiComposer.a0(1363482866);
@@ -309,7 +312,7 @@ public final class CardContentLambda implements j7.f_2 {
                                 shareProv = new FileTaskAction(savedContext, tracker, 6);
                                 uiComposer.l0(shareProv);
                             }
-                            ApkCheckScreens.ActionButton("分享", backdrop, null, 0L, (j7.a_2) shareProv, uiComposer, 6, 12);
+                            ApkCheckScreens.ActionButton("分享", backdrop, null, 0L, (Function0) shareProv, uiComposer, 6, 12);
                             long warn = AppColors.warningColor;
                             boolean warnChange = uiComposer.h(savedContext) | uiComposer.h(tracker);
                             Object warnProv = uiComposer.P();
@@ -317,7 +320,7 @@ public final class CardContentLambda implements j7.f_2 {
                                 warnProv = new FileTaskAction(savedContext, tracker, 7);
                                 uiComposer.l0(warnProv);
                             }
-                            ApkCheckScreens.ActionButton("删除", backdrop, null, warn, (j7.a_2) warnProv, uiComposer, 3078, 4);
+                            ApkCheckScreens.ActionButton("删除", backdrop, null, warn, (Function0) warnProv, uiComposer, 3078, 4);
                             uiComposer.p(false);
                         }
                     } else {
@@ -351,7 +354,7 @@ public final class CardContentLambda implements j7.f_2 {
                             pauseProv = new FileTaskAction(savedContext, tracker, 0);
                             uiComposer.l0(pauseProv);
                         }
-                        ApkCheckScreens.backdropCard(pause1, "暂停", backdrop, null, 0L, (j7.a_2) pauseProv, uiComposer, 48);
+                        ApkCheckScreens.backdropCard(pause1, "暂停", backdrop, null, 0L, (Function0) pauseProv, uiComposer, 48);
                         b2.g_2 del1 = t0.a_2.l();
                         boolean del1Change = uiComposer.h(savedContext) | uiComposer.h(tracker);
                         Object del1Prov = uiComposer.P();
@@ -359,7 +362,7 @@ public final class CardContentLambda implements j7.f_2 {
                             del1Prov = new FileTaskAction(savedContext, tracker, 1);
                             uiComposer.l0(del1Prov);
                         }
-                        ApkCheckScreens.backdropCard(del1, "删除", backdrop, null, 0L, (j7.a_2) del1Prov, uiComposer, 48);
+                        ApkCheckScreens.backdropCard(del1, "删除", backdrop, null, 0L, (Function0) del1Prov, uiComposer, 48);
                         uiComposer.p(false);
                     }
                     // Closes the action row opened before the status switch.

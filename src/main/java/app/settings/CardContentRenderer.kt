@@ -9,8 +9,8 @@ import java.util.Locale
  * mark, content, author and time), 1 an upload record (name, category and status, time), 2 a message (title with
  * its unread mark, content, time). Times show in the locale given.
  */
-class CardContentRenderer(private val item: Any, private val locale: Locale, private val kind: Int) : j7.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+class CardContentRenderer(private val item: Any, private val locale: Locale, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as z0.f0
         val time = { millis: Long -> SimpleDateFormat("yyyy-MM-dd HH:mm", locale).format(Date(millis)) }
         when (kind) {

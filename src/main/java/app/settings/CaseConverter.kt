@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 /**
  * Several small callbacks gathered in one class; [caseIndex] selects which one [i] runs.
  */
-class CaseConverter(val caseIndex: Int) : j7.c_2 {
-    override fun i(o: Any?): Any? {
+class CaseConverter(val caseIndex: Int) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 val drawScope = o as y1.d_2
@@ -117,8 +117,8 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
             }
             18 -> {
                 val handle = (o as z0.y0_2).a
-                // The field may be null; a() is called only when it is set.
-                handle?.a()
+                // The field may be null; it is called only when it is set.
+                handle?.invoke()
                 Unit
             }
             // True for every input except a z2.t_2 instance.
@@ -133,16 +133,16 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 // In each slot, false or null means an absent style and stays null; anything else
                 // is restored through the same saver.
                 val first = list[0]
-                val saver = z2.d0_2.h.k as j7.c_2
-                val firstStyle = if (first == false || first == null) null else saver.i(first) as z2.f0
+                val saver = z2.d0_2.h.k as (Any?) -> Any?
+                val firstStyle = if (first == false || first == null) null else saver(first) as z2.f0
                 val second = list[1]
-                val secondStyle = if (second == false || second == null) null else saver.i(second) as z2.f0
+                val secondStyle = if (second == false || second == null) null else saver(second) as z2.f0
                 val third = list[2]
-                val thirdStyle = if (third == false || third == null) null else saver.i(third) as z2.f0
+                val thirdStyle = if (third == false || third == null) null else saver(third) as z2.f0
                 val fourth = list[3]
                 var fourthStyle: z2.f0? = null
                 if (fourth != false && fourth != null) {
-                    fourthStyle = saver.i(fourth) as z2.f0
+                    fourthStyle = saver(fourth) as z2.f0
                 }
                 z2.l0_2(firstStyle, secondStyle, thirdStyle, fourthStyle)
             }
@@ -151,7 +151,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 val second = list[1]
                 val saver = z2.d0_2.a
                 val annotations =
-                    if (second == false || second == null) null else (saver.k as j7.c_2).i(second) as List<Any?>
+                    if (second == false || second == null) null else (saver.k as (Any?) -> Any?).invoke(second) as List<Any?>
                 val first = list[0]
                 val text = if (first != null) first as String else null
                 // Slot 0 must hold a non-null String; null fails at the !! with
@@ -177,13 +177,13 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 l3.o_2.b
                 val saver = z2.d0_2.v.j
                 first == false
-                val firstUnit = if (first != null) saver.i(first) as l3.o_2 else null
+                val firstUnit = if (first != null) saver(first) as l3.o_2 else null
                 // Each slot must restore to a non-null value; null in either one throws
                 // NullPointerException at the !!.
                 val firstValue = firstUnit!!.a
                 val second = list[1]
                 second == false
-                val secondUnit = if (second != null) saver.i(second) as l3.o_2 else null
+                val secondUnit = if (second != null) saver(second) as l3.o_2 else null
                 val secondValue = secondUnit!!.a
                 k3.q_2(firstValue, secondValue)
             }
@@ -229,7 +229,7 @@ class CaseConverter(val caseIndex: Int) : j7.c_2 {
                 val second = list[1]
                 val offsetSaver = z2.d0_2.x
                 second == false
-                val offset = if (second != null) offsetSaver.j.i(second) as v1.b_2 else null
+                val offset = if (second != null) offsetSaver.j.invoke(second) as v1.b_2 else null
                 val offsetValue = offset!!.a
                 val third = list[2]
                 // Slot 2 must be a non-null Float; a boxed Double or Int here fails the cast.

@@ -1,14 +1,18 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Reads the container width and layout direction, builds one FlingController and attaches drag
  * handling to a start-side area and an end-side area.
  */
-public final class ConstrainedLayoutContent implements j7.f_2 {
+public final class ConstrainedLayoutContent implements Function3<Object, Object, Object, Object> {
 
-    public final j7.a_2 content;
+    public final Function0 content;
 
     public final p6.c_2 outerModifier;
 
@@ -16,13 +20,13 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
 
     public final p7.a_2 valueRange;
 
-    public final j7.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     public final long trackColor;
 
     public final long fillColor;
 
-    public ConstrainedLayoutContent(j7.a_2 contentCallback, p6.c_2 outerModifier, p6.c_2 innerModifier, p7.a_2 valueRange, j7.c_2 onValueChange, long trackColor, long fillColor) {
+    public ConstrainedLayoutContent(Function0 contentCallback, p6.c_2 outerModifier, p6.c_2 innerModifier, p7.a_2 valueRange, Function1 onValueChange, long trackColor, long fillColor) {
         this.content = contentCallback;
         this.outerModifier = outerModifier;
         this.innerModifier = innerModifier;
@@ -33,7 +37,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         z.o_2 $this$BoxWithConstraints = (z.o_2) arg1;
         z0.f0 $composer = (z0.f0) arg2;
         int changed = (Integer) arg3;
@@ -74,7 +78,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
         // The controller is rebuilt only when the coroutine scope changes. content is read here
         // only once. Later values reach the controller through the task below.
         if (shouldInvalidate || existingFlingHandler == empty) {
-            float initialValue = ((Number) content.a()).floatValue();
+            float initialValue = ((Number) content.invoke()).floatValue();
 
             coroutines.ComposeLambdaDispatcher onDragStarted = new coroutines.ComposeLambdaDispatcher(27);
             app.compose.LambdaBlock onDragStopped = new app.compose.LambdaBlock(onValueChange, 14, isCompleteState);
@@ -97,7 +101,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             valueChangeTask = new d0.f_2(content, flingController, null, 16);
             $composer.l0(valueChangeTask);
         }
-        z0.p_2.e((j7.e_2) valueChangeTask, flingController, $composer);
+        z0.p_2.e((Function2) valueChangeTask, flingController, $composer);
 
         p1.m_2 baseModifier = p1.m_2.a;
         p1.p_2 fillParentModifier = p6.e_2.a(baseModifier, outerModifier);
@@ -147,7 +151,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             endDragHandler = new c8.b_2(5, flingController);
             $composer.l0(endDragHandler);
         }
-        z.k_2.a(m2.x_2.k(endTextPadding, (j7.f_2) endDragHandler), $composer, 0);
+        z.k_2.a(m2.x_2.k(endTextPadding, (Function3) endDragHandler), $composer, 0);
         $composer.p(true);
 
         // The offset updater depends on the width, the direction and the controller, matching what
@@ -159,7 +163,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             boundsHandlerObj = new SwipeOffsetUpdater(containerWidth, flingController, ltr);
             $composer.l0(boundsHandlerObj);
         }
-        p1.p_2 boundedModifier = w1.b0_2.l(baseModifier, (j7.c_2) boundsHandlerObj);
+        p1.p_2 boundedModifier = w1.b0_2.l(baseModifier, (Function1) boundsHandlerObj);
         // dragModifier is chained after the bounds modifier.
         p1.p_2 finalBoundedModifier = boundedModifier.c(flingController.dragModifier);
 
@@ -169,7 +173,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             finalTaskHandler = new c0.e1_2(10, flingController);
             $composer.l0(finalTaskHandler);
         }
-        j7.e_2 drawTask = (j7.e_2) finalTaskHandler;
+        Function2 drawTask = (Function2) finalTaskHandler;
         boolean drawTaskChanged = $composer.f(outerModifier) | $composer.f(drawTask);
         Object finalDrawTaskHandler = $composer.P();
         if (drawTaskChanged || finalDrawTaskHandler == empty) {
@@ -185,7 +189,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             layoutLayerObj = new DependencyFactory(4);
             $composer.l0(layoutLayerObj);
         }
-        j7.a_2 layoutClipLayer = (j7.a_2) layoutLayerObj;
+        Function0 layoutClipLayer = (Function0) layoutLayerObj;
 
         boolean layerChanged = $composer.h(flingController);
         Object layoutLayerHandler = $composer.P();
@@ -193,7 +197,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             layoutLayerHandler = new ThumbBackdropDrawer(flingController, 4);
             $composer.l0(layoutLayerHandler);
         }
-        j7.c_2 layoutLayerHandlerFn = (j7.c_2) layoutLayerHandler;
+        Function1 layoutLayerHandlerFn = (Function1) layoutLayerHandler;
 
         boolean syncChanged = $composer.h(flingController);
         Object syncHandler = $composer.P();
@@ -201,14 +205,14 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             syncHandler = new AnimationValueProvider(flingController, 4);
             $composer.l0(syncHandler);
         }
-        j7.a_2 animationValueProvider = (j7.a_2) syncHandler;
+        Function0 animationValueProvider = (Function0) syncHandler;
 
         Object iconLayerObj = $composer.P();
         if (iconLayerObj == empty) {
             iconLayerObj = new DependencyFactory(5);
             $composer.l0(iconLayerObj);
         }
-        j7.a_2 iconLayerProvider = (j7.a_2) iconLayerObj;
+        Function0 iconLayerProvider = (Function0) iconLayerObj;
 
         boolean iconSyncChanged = $composer.h(flingController);
         Object iconAnimationObj = $composer.P();
@@ -216,7 +220,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             iconAnimationObj = new AnimationValueProvider(flingController, 5);
             $composer.l0(iconAnimationObj);
         }
-        j7.a_2 iconAnimationProvider = (j7.a_2) iconAnimationObj;
+        Function0 iconAnimationProvider = (Function0) iconAnimationObj;
 
         boolean iconLayerStateChanged = $composer.h(flingController);
         Object iconLayerStateHandler = $composer.P();
@@ -224,7 +228,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             iconLayerStateHandler = new ThumbBackdropDrawer(flingController, 5);
             $composer.l0(iconLayerStateHandler);
         }
-        j7.c_2 iconLayerStateProvider = (j7.c_2) iconLayerStateHandler;
+        Function1 iconLayerStateProvider = (Function1) iconLayerStateHandler;
 
         boolean animDrawChanged = $composer.h(flingController);
         Object animDrawObj = $composer.P();
@@ -232,7 +236,7 @@ public final class ConstrainedLayoutContent implements j7.f_2 {
             animDrawObj = new ThumbBackdropDrawer(flingController, 6);
             $composer.l0(animDrawObj);
         }
-        j7.c_2 animDrawFollow = (j7.c_2) animDrawObj;
+        Function1 animDrawFollow = (Function1) animDrawObj;
 
         z.k_2.a(z.l0_2.g(o6.d_2.a(finalBoundedModifier, layoutModifier, layoutClipLayer, layoutLayerHandlerFn,
                 animationValueProvider, iconLayerProvider, iconAnimationProvider, iconLayerStateProvider,

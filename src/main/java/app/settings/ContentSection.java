@@ -1,21 +1,24 @@
 package app.settings;
 
-public final class ContentSection implements j7.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSection implements Function2<Object, Object, Object> {
     public final int variant;
     public final p6.c_2 backdrop;
-    public final j7.a_2 action;
+    public final Function0 action;
 
     /**
      * The third parameter is not stored.
      */
-    public ContentSection(p6.c_2 backdrop, j7.a_2 callback, int ignored, int variant) {
+    public ContentSection(p6.c_2 backdrop, Function0 callback, int ignored, int variant) {
         this.variant = variant;
         this.backdrop = backdrop;
         this.action = callback;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z0.f0 $composer = (z0.f0) obj;
         switch (this.variant) {
             case 0:

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A download setting's tap: kind 0 steps the thread count through 1..8, kind 1 switches the speed
  * limit between none (0) and 512 KiB/s, kind 2 steps the simultaneous tasks through 1..10.
  */
-public final class CounterAction implements j7.a_2 {
+public final class CounterAction implements Function0<Object> {
     public final z0.c1_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class CounterAction implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int value = this.state.g();
         switch (this.kind) {
             case 0:

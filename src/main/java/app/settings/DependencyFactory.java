@@ -1,12 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import com.dy.nacho.MainActivity;
 
 /**
  * Zero-argument factory keyed by providerId. Cases 7–9 and 12 change shared state and return unit.
  * Ids outside 0..28 fall through to a new w0.b1_2.
  */
-public final class DependencyFactory implements j7.a_2 {
+public final class DependencyFactory implements Function0<Object> {
     public final int providerId;
 
     public DependencyFactory(int providerId) {
@@ -14,7 +15,7 @@ public final class DependencyFactory implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.providerId) {
             case 0:
                 return s6.a_2.g;

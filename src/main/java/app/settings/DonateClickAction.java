@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
-import j7.Callback;
 import kotlin.Unit;
 import z0.MutableState;
 
-public final class DonateClickAction implements j7.Callback {
+public final class DonateClickAction implements Function0<Object> {
     public final int actionKind;
     public final android.content.Context context;
     public final z0.MutableState preferenceState;

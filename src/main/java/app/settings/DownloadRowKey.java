@@ -1,9 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key of a list row. Kind 2 keys a download row by its task id.
  */
-public final class DownloadRowKey implements j7.c_2 {
+public final class DownloadRowKey implements Function1<Object, Object> {
     public final int kind;
 
     public DownloadRowKey(int kind) {
@@ -11,7 +13,7 @@ public final class DownloadRowKey implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         return ((DownloadTracker) item).id;
     }
 }

@@ -1,9 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import j1.g_2;
-
-import j7.a_2;
-import j7.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import k7.q_2;
@@ -25,7 +24,7 @@ import z0.f0;
  * kind 0 re-invokes ClickableSurface; kind 1 maps a drag offset to an item index and animates
  * there.
  */
-public final class DragAnimationLambda implements e_2 {
+public final class DragAnimationLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -34,7 +33,7 @@ public final class DragAnimationLambda implements e_2 {
     public final int count;
     public final Object capturedD;
 
-    public DragAnimationLambda(j0_2 rowLayout, boolean horizontal, a_2 onDrag, p_2 modifier, g_2 color, int rest) {
+    public DragAnimationLambda(j0_2 rowLayout, boolean horizontal, Function0 onDrag, p_2 modifier, g_2 color, int rest) {
         this.kind = 0;
         this.capturedA = rowLayout;
         this.flag = horizontal;
@@ -55,12 +54,12 @@ public final class DragAnimationLambda implements e_2 {
     }
 
     @Override
-    public Object d(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0:
                 j0_2 rowLayout = (j0_2) capturedA;
                 boolean horizontal = flag;
-                a_2 onDrag = (a_2) capturedB;
+                Function0 onDrag = (Function0) capturedB;
                 p_2 modifier = (p_2) capturedC;
                 g_2 color = (g_2) capturedD;
                 f0 composer = (f0) a;

@@ -1,12 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated callbacks share this class. The constructor fixes variant, and the four Object
  * fields hold different types per variant, which are cast back in i.
  */
-public final class DragAnimationListener implements j7.c_2 {
+public final class DragAnimationListener implements Function1<Object, Object> {
     public final int variant;
     public final int size;
     public final Object scopeOrPlaceables;
@@ -33,7 +34,7 @@ public final class DragAnimationListener implements j7.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 u7.u_2 scope = (u7.u_2) this.scopeOrPlaceables;
@@ -48,7 +49,7 @@ public final class DragAnimationListener implements j7.c_2 {
                 // one. The animation to the index runs either way.
                 if (selectedIndex.g() != clamp) {
                     selectedIndex.h(clamp);
-                    ((j7.c_2) onSelected.getValue()).i(Integer.valueOf(clamp));
+                    ((Function1) onSelected.getValue()).invoke(Integer.valueOf(clamp));
                 }
                 // Settling starts only after animateTo has been given the snapped index.
                 dragAnimation.animateTo(clamp);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,9 +13,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final int trackWidth;
     public final boolean ltr;
     public final FlingController controller;
-    public final j7.c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public DragGestureHandler(p7.a_2 range, int trackWidth, boolean ltr, FlingController controller, j7.c_2 onValueChange) {
+    public DragGestureHandler(p7.a_2 range, int trackWidth, boolean ltr, FlingController controller, Function1 onValueChange) {
         this.range = range;
         this.trackWidth = trackWidth;
         this.ltr = ltr;
@@ -28,7 +29,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             float x = Float.intBitsToFloat((int) (((v1.b_2) position).a >> 32));
             float fraction = j6.i.y((ltr ? x : trackWidth - x) / trackWidth, 0f, 1f);
             float value = range.h + fraction * (range.i - range.h);
-            onValueChange.i(value);
+            onValueChange.invoke(value);
             controller.animateTo(value);
             return kotlin.Unit.INSTANCE;
         }, continuation);

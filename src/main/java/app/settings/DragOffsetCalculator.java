@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class DragOffsetCalculator implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DragOffsetCalculator implements Function2<Object, Object, Object> {
     public final boolean leftToRight;
     public final FlingController animation;
     public final k7.q_2 itemWidth;
@@ -14,7 +16,7 @@ public final class DragOffsetCalculator implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v1.e_2 size = (v1.e_2) obj;
         float position;
         float offset;

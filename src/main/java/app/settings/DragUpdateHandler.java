@@ -1,12 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two drag callbacks share this class. The constructor fixes variant and what the Object fields
  * hold.
  */
-public final class DragUpdateHandler implements j7.f_2 {
+public final class DragUpdateHandler implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object widthRefOrRange;
     public final boolean ltr;
@@ -23,7 +25,7 @@ public final class DragUpdateHandler implements j7.f_2 {
         this.animatableOrDragging = animatable;
     }
 
-    public DragUpdateHandler(p7.a_2 range, int size, j7.c_2 onValueChange, boolean ltr, z0.w0_2 dragging) {
+    public DragUpdateHandler(p7.a_2 range, int size, Function1 onValueChange, boolean ltr, z0.w0_2 dragging) {
         this.variant = 1;
         this.widthRefOrRange = range;
         this.size = size;
@@ -33,7 +35,7 @@ public final class DragUpdateHandler implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 k7.q_2 itemWidth = (k7.q_2) this.widthRefOrRange;
@@ -55,7 +57,7 @@ public final class DragUpdateHandler implements j7.f_2 {
             }
             default: {
                 p7.a_2 range = (p7.a_2) this.widthRefOrRange;
-                j7.c_2 onValueChange = (j7.c_2) this.scopeOrCallback;
+                Function1 onValueChange = (Function1) this.scopeOrCallback;
                 z0.w0_2 dragging = (z0.w0_2) this.animatableOrDragging;
                 FlingController dragAnimation = (FlingController) obj;
                 v1.b_2 packedOffset = (v1.b_2) obj3;
@@ -72,7 +74,7 @@ public final class DragUpdateHandler implements j7.f_2 {
                 float delta = Float.intBitsToFloat((int) (packedOffset.a >> 32)) / this.size * span;
                 // Left-to-right adds the delta and right-to-left subtracts it. The result then
                 // goes through j6.i.B with range before being reported.
-                onValueChange.i(this.ltr
+                onValueChange.invoke(this.ltr
                         ? ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() + delta), range)).floatValue()
                         : ((Number) j6.i.B(Float.valueOf(dragAnimation.getTargetValue() - delta), range)).floatValue());
                 return kotlin.Unit.INSTANCE;

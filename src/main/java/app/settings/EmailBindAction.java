@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
  * Actions for email binding. Branches 0 and 1 log out. Branch 2 and the default are identical:
  * both enter email mode and read the stored bound flag.
  */
-public final class EmailBindAction implements j7.a_2 {
+public final class EmailBindAction implements Function0<Object> {
     public final int branch;
     public final Context context;
     public final z0.w0_2 boundState;
@@ -33,7 +34,7 @@ public final class EmailBindAction implements j7.a_2 {
         this.doneState = mutableState3;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0: {
                 // Logs out before touching state. Case 0 then sets boundState to the no-value

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import java.io.File;
  * Variant 0 resets the theme background. Variants 1 and 2 open an external link with a fallback, 3
  * marks announcements seen, and others open app settings.
  */
-public final class ExternalLinkAction implements j7.a_2 {
+public final class ExternalLinkAction implements Function0<Object> {
     public final int variant;
     public final Context context;
 
@@ -22,7 +23,7 @@ public final class ExternalLinkAction implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -7,7 +8,7 @@ import android.content.Intent;
  * Opens a system chooser for a GET_CONTENT request. Variant 0 limits it to images, and every other
  * variant accepts any MIME type.
  */
-public final class FilePickerAction implements j7.Function0 {
+public final class FilePickerAction implements Function0<Object> {
     public final int variant;
     public final c.m_2 host;
     public final z0.w0_2 launching;
@@ -19,7 +20,7 @@ public final class FilePickerAction implements j7.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Nothing is launched while the launching state is true, and this class does not

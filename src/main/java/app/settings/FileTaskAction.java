@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import java.io.File;
  * Action for one download task, with branch choosing the operation. Cases 0–3 and the default use
  * the given tracker only for its url and act on the live tracker the manager holds under that url.
  */
-public final class FileTaskAction implements j7.a_2 {
+public final class FileTaskAction implements Function0<Object> {
     public final int branch;
     public final Context context;
     public final DownloadTracker task;
@@ -68,7 +69,7 @@ public final class FileTaskAction implements j7.a_2 {
         return kotlin.Unit.INSTANCE;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context ctx;
         DownloadTracker tracker;
         DownloadManager downloader;

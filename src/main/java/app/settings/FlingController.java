@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.motion.ResetCoroutine;
 import app.scan.ui.PointerInputLambda;
 import app.scan.ui.UpdateCoroutine;
 import i2.l0_2;
-import j7.e_2;
-import j7.f_2;
 import app.task2.p_2;
 import p7.b_2;
 import app.cloud.c_2;
@@ -20,10 +21,10 @@ import app.coroutine.w_2;
  */
 public final class FlingController {
     public final b_2 bounds;
-    public final f_2 onDrag;
-    public final e_2 onDragStarted;
+    public final Function3 onDrag;
+    public final Function2 onDragStarted;
     public final c_2 pressProgressAnimatable;
-    public final j7.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final r0_2 valueSpring;
     public final r0_2 velocitySpring;
     public final r0_2 pressProgressSpring;
@@ -40,11 +41,11 @@ public final class FlingController {
     public g1_2 animationJob;
     public final u_2 animationScope;
     public g1_2 flingJob;
-    public final j7.c_2 onDragEnd;
-    public final j7.c_2 onDragCancel;
+    public final Function1 onDragEnd;
+    public final Function1 onDragCancel;
     public final long startTime;
 
-    public FlingController(u_2 coroutineScope, float initialValue, b_2 bounds, float visibilityThreshold, float pressedScale, j7.c_2 onValueChange, e_2 onDragStarted, j7.c_2 onDragEnd, j7.c_2 onDragCancel, f_2 onDrag) {
+    public FlingController(u_2 coroutineScope, float initialValue, b_2 bounds, float visibilityThreshold, float pressedScale, Function1 onValueChange, Function2 onDragStarted, Function1 onDragEnd, Function1 onDragCancel, Function3 onDrag) {
         this.animationScope = coroutineScope;
         this.bounds = bounds;
         this.pressedScale = pressedScale;

@@ -11,7 +11,7 @@ fun activateTab(tabsCount: Int, animation: FlingController, currentIndex: z0.Mut
     val target = j6.i.z(index, 0, tabsCount - 1)
     if (currentIndex.g() != target) {
         currentIndex.h(target)
-        (onTabSelected.value as j7.c_2).i(target)
+        (onTabSelected.value as (Any?) -> Any?).invoke(target)
     }
     animation.animateTo(target.toFloat())
 }
@@ -31,7 +31,7 @@ internal fun <T> remember(composer: z0.f0, create: () -> T): T {
  * and drags, and a hidden copy of the row that tints the glass (NavScaffoldContent). Tapping a tab
  * or releasing a drag over one activates it.
  */
-fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: j7.c_2, backdrop: p6.c_2, tabsCount: Int, content: j1.g_2, composer: z0.f0, changed: Int) {
+fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: (Any?) -> Any?, backdrop: p6.c_2, tabsCount: Int, content: j1.g_2, composer: z0.f0, changed: Int) {
     composer.c0(1354810402)
     val scope = remember(composer) { z0.p_2.l(composer) }
     val currentIndex = remember(composer) { z0.SnapshotMutableIntState(selectedTabIndex) }
@@ -62,9 +62,9 @@ fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: j7.c_2, backdrop: p6
     if (composer.S) composer.k(o2.f_2.b) else composer.o0()
     z0.p_2.B(o2.f_2.c, animation.dragModifier.c(highlight.j), composer)
     val activate = remember(composer) { TabActivator(tabsCount, animation, currentIndex, onSelected, 0) }
-    content.l(z.j0_2.a, activate, composer, 6)
+    content(z.j0_2.a, activate, composer, 6)
     composer.p(true)
     // The hidden tint row.
-    NavScaffoldContent(backdrop, panelOffsetState, highlight, content, tabsCount, onSelected, animation, currentIndex).d(composer, 0)
+    NavScaffoldContent(backdrop, panelOffsetState, highlight, content, tabsCount, onSelected, animation, currentIndex).invoke(composer, 0)
     composer.t()
 }

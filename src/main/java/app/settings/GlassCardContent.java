@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +12,7 @@ import android.graphics.Bitmap;
  * Content of the glass cards: {@code branch} 0 is the download settings card,
  * 1 the profile card and 2 the account card.
  */
-public final class GlassCardContent implements j7.f_2 {
+public final class GlassCardContent implements Function3<Object, Object, Object, Object> {
     public final int branch;
     /**
      * Holds the SharedPreferences for branch 0, the bound-QQ state for branch 1 and the username
@@ -92,9 +95,9 @@ public final class GlassCardContent implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // The casts in each case must match what that branch's constructor stored. Any other
-        // pairing throws ClassCastException when c() runs.
+        // pairing throws ClassCastException when invoke runs.
         switch (this.branch) {
             case 0:
                 {
@@ -124,7 +127,7 @@ public final class GlassCardContent implements j7.f_2 {
                             threadAction = new CounterAction(threadCount, 0);
                             composer.l0(threadAction);
                         }
-                        ApkCheckScreens.settingRow("分片线程数", threadValue, threadHint, (j7.a_2) threadAction, composer, 3078);
+                        ApkCheckScreens.settingRow("分片线程数", threadValue, threadHint, (Function0) threadAction, composer, 3078);
                         float spacing = 10;
                         p1.m_2 modifier = p1.m_2.a;
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
@@ -138,7 +141,7 @@ public final class GlassCardContent implements j7.f_2 {
                             limitAction = new CounterAction(speedLimit, 1);
                             composer.l0(limitAction);
                         }
-                        ApkCheckScreens.settingRow("限速", limitValue, limitHint, (j7.a_2) limitAction, composer, 3078);
+                        ApkCheckScreens.settingRow("限速", limitValue, limitHint, (Function0) limitAction, composer, 3078);
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
                         String taskValue = String.valueOf(taskCount.g());
                         Object taskAction = composer.P();
@@ -146,7 +149,7 @@ public final class GlassCardContent implements j7.f_2 {
                             taskAction = new CounterAction(taskCount, 2);
                             composer.l0(taskAction);
                         }
-                        ApkCheckScreens.settingRow("同时任务数", taskValue, "同时下载几个文件（上限10）", (j7.a_2) taskAction, composer, 3462);
+                        ApkCheckScreens.settingRow("同时任务数", taskValue, "同时下载几个文件（上限10）", (Function0) taskAction, composer, 3462);
                         z.a_2.c(z.l0_2.c(modifier, spacing), composer);
                         z0.w0_2 dirState = this.nameState;
                         // An empty directory string shows the in-app storage label instead of a
@@ -164,7 +167,7 @@ public final class GlassCardContent implements j7.f_2 {
                             dirAction = new app.compose.SwitchTask(sharedPreferences, appContext, launcher, dirState, this.qqState);
                             composer.l0(dirAction);
                         }
-                        ApkCheckScreens.settingRow("下载目录", dirValue, "设置后存到公共 Download", (j7.a_2) dirAction, composer, 390);
+                        ApkCheckScreens.settingRow("下载目录", dirValue, "设置后存到公共 Download", (Function0) dirAction, composer, 390);
                     } else {
                         composer.V();
                     }
@@ -378,7 +381,7 @@ public final class GlassCardContent implements j7.f_2 {
                             avatarAction = new AvatarAction(launcher, 0);
                             composer.l0(avatarAction);
                         }
-                        ApkCheckScreens.ActionButton("换头像", glassState, null, 0L, (j7.a_2) avatarAction, composer, 6, 12);
+                        ApkCheckScreens.ActionButton("换头像", glassState, null, 0L, (Function0) avatarAction, composer, 6, 12);
                         long accentColor = AppColors.accent;
                         boolean contextChanged = composer.h(appContext);
                         Object renameAction = composer.P();
@@ -386,7 +389,7 @@ public final class GlassCardContent implements j7.f_2 {
                             renameAction = new ShieldActionRunner(appContext, this.limitState, this.taskCountState, 0);
                             composer.l0(renameAction);
                         }
-                        ApkCheckScreens.ActionButton("修改昵称", glassState, null, accentColor, (j7.a_2) renameAction, composer, 3078, 4);
+                        ApkCheckScreens.ActionButton("修改昵称", glassState, null, accentColor, (Function0) renameAction, composer, 3078, 4);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -615,7 +618,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 composer.l0(action);
                                 unbindAction = action;
                             }
-                            ApkCheckScreens.ActionButton("解绑", glassState, null, dangerColor, (j7.a_2) unbindAction, composer, 3078, 4);
+                            ApkCheckScreens.ActionButton("解绑", glassState, null, dangerColor, (Function0) unbindAction, composer, 3078, 4);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -649,7 +652,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 onValueChange = new app.donate.TextChangeHandler(qqInput, 10);
                                 composer.l0(onValueChange);
                             }
-                            w0.v0_2.a(inputText, (j7.c_2) onValueChange, fieldModifier, false, null, ApkCheckScreens.inputHint, null, null, null, null, true, 0, 0,
+                            w0.v0_2.a(inputText, (Function1) onValueChange, fieldModifier, false, null, ApkCheckScreens.inputHint, null, null, null, null, true, 0, 0,
                                     fieldShape, fieldColors, composer, 12582960, 12582912, 1965944);
                             boolean invalid = composer.h(coroutineScope) | composer.h(appContext);
                             Object bindAction = composer.P();
@@ -660,7 +663,7 @@ public final class GlassCardContent implements j7.f_2 {
                                 composer.l0(action);
                                 bindAction = action;
                             }
-                            ApkCheckScreens.ActionButton("绑定", glassState, null, 0L, (j7.a_2) bindAction, composer, 6, 12);
+                            ApkCheckScreens.ActionButton("绑定", glassState, null, 0L, (Function0) bindAction, composer, 6, 12);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -688,7 +691,7 @@ public final class GlassCardContent implements j7.f_2 {
                             logoutAction = new StateSetter(this.taskCountState, 15);
                             composer.l0(logoutAction);
                         }
-                        ApkCheckScreens.ActionButton("退出登录", glassState, null, logoutColor, (j7.a_2) logoutAction, composer, 27654, 4);
+                        ApkCheckScreens.ActionButton("退出登录", glassState, null, logoutColor, (Function0) logoutAction, composer, 27654, 4);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Every kind runs the same lookup, so kind only selects one of several identical branches.
  */
-public final class ItemAccessor implements j7.c_2 {
+public final class ItemAccessor implements Function1<Object, Object> {
     public final int kind;
     public final List $items;
 
@@ -16,7 +17,7 @@ public final class ItemAccessor implements j7.c_2 {
 
     // looks up the item at the given index; the result is not used
     @Override
-    public final Object i(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         // An index outside the list throws IndexOutOfBoundsException from List.get. A non-Number
         // argument throws ClassCastException. The result is always null.
         switch (this.kind) {

@@ -11,8 +11,8 @@ class ItemListWithHeader(
     private val scope: Any?,
     private val context: Any?,
     private val stateB: Any?,
-) : j7.g_2 {
-    override fun l(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val found = list[index as Int] as w6.k_2
         ApkCheckScreens.GlassCard(null, null, j1.g_2(802480019, true, app.scan.ui.ComposeLambda(found.j, 6, found.i)), composer as z0.f0, 0)
         return Unit

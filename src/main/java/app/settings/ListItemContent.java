@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Row content for a lazy list. It renders the tracker at the given index together with the refresh
  * count.
  */
-public final class ListItemContent implements j7.g_2 {
+public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final Context context;
     public final List items;
     public final z0.c1_2 refresh;
@@ -25,7 +26,7 @@ public final class ListItemContent implements j7.g_2 {
         this.refresh = refresh;
     }
     @Override
-    public final Object l(Object w, Object y, Object e, Object l) {
+    public final Object invoke(Object w, Object y, Object e, Object l) {
         b0.c_2 $this$HybridLazyColumn = (b0.c_2)w;
         int index = ((Number)y).intValue();
         z0.f0 $composer = (z0.f0)e;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Locale;
 
@@ -8,7 +9,7 @@ import java.util.Locale;
  * is NotificationItem, anything else is StatusEntry. $items must hold that type or the cast
  * throws.
  */
-public final class ListItemRenderer implements j7.g_2 {
+public final class ListItemRenderer implements Function4<Object, Object, Object, Object, Object> {
     public final int ActionKind;
     public final List $items;
     public final o6.b_2 $nav;
@@ -29,7 +30,7 @@ public final class ListItemRenderer implements j7.g_2 {
     }
 
     @Override
-    public final Object l(
+    public final Object invoke(
             Object scopeArg,
             Object indexArg,
             Object composerArg,

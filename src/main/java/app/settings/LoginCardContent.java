@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -7,7 +10,7 @@ import android.content.Context;
  * Login card body. It holds the state cells it reads and writes, and draws a username field, a
  * password field with a trailing toggle, and the login button.
  */
-public final class LoginCardContent implements j7.f_2 {
+public final class LoginCardContent implements Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final p6.c_2 $backdrop;
     public final u7.u_2 $scope;
@@ -15,7 +18,7 @@ public final class LoginCardContent implements j7.f_2 {
     public final z0.w0_2 $passwordState;
     public final z0.w0_2 $passwordVisible;
     public final z0.w0_2 $loadingState;
-    public final j7.a_2 $onLoginSuccess;
+    public final Function0 $onLoginSuccess;
     public final z0.w0_2 $messageState;
     public final z0.w0_2 $userState;
 
@@ -23,7 +26,7 @@ public final class LoginCardContent implements j7.f_2 {
             p6.c_2 backdrop,
             u7.u_2 scope,
             Context context,
-            j7.a_2 onLoginSuccess,
+            Function0 onLoginSuccess,
             z0.w0_2 usernameState,
             z0.w0_2 passwordState,
             z0.w0_2 passwordVisible,
@@ -43,7 +46,7 @@ public final class LoginCardContent implements j7.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         z.r_2 GlassCard = (z.r_2) scopeArg;
         z0.f0 composer = (z0.f0) composerArg;
         int changed = (Integer) changedArg;
@@ -73,7 +76,7 @@ public final class LoginCardContent implements j7.f_2 {
             }
 
             w0.v0_2.a(
-                    rawUsername, (j7.c_2) usernameChangeHandler,
+                    rawUsername, (Function1) usernameChangeHandler,
                     usernameModifier2, false, null, ApkCheckScreens.usernameLabel,
                     null, null, null, null, true, 0, 0,
                     usernameShape, usernameDefaultTextStyle, composer, 0xC00030, 0xC00000, 0x1DFF78
@@ -100,7 +103,7 @@ public final class LoginCardContent implements j7.f_2 {
             }
 
             w0.v0_2.a(
-                    rawPassword, (j7.c_2) passwordChangeHandler,
+                    rawPassword, (Function1) passwordChangeHandler,
                     passwordModifier2, false, null, ApkCheckScreens.passwordLabel,
                     j1.m_2.d(-2039444018,
                             new PasswordVisibilityLambda((z0.MutableState) this.$passwordVisible, 0), composer),
@@ -126,7 +129,7 @@ public final class LoginCardContent implements j7.f_2 {
             z0.w0_2 capturedPasswordState = this.$passwordState;
             z0.w0_2 capturedMessageState = this.$messageState;
             z0.w0_2 capturedUserState = this.$userState;
-            j7.a_2 capturedOnLoginSuccess = this.$onLoginSuccess;
+            Function0 capturedOnLoginSuccess = this.$onLoginSuccess;
 
             // The cached action is rebuilt when scope, context or onLoginSuccess change. The state
             // cells are not compared, so without this check a stale context or callback would stay
@@ -159,7 +162,7 @@ public final class LoginCardContent implements j7.f_2 {
                     this.$backdrop,
                     loginButtonModifier,
                     loginButtonColor,
-                    (j7.a_2) cachedLoginAction,
+                    (Function0) cachedLoginAction,
                     composer,
                     0xd80,
                     0

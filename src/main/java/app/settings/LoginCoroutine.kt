@@ -11,7 +11,7 @@ import org.json.JSONObject
  * while holding a mutator mutex. The second variant reuses the first one's fields as slots
  * for the values it keeps across suspension points.
  */
-class LoginCoroutine : c7.i, j7.e_2 {
+class LoginCoroutine : c7.i, (Any?, Any?) -> Any? {
     /**
      * Records which suspension point to resume from: 0 before the first run, 1 or 2 after each
      * suspending call.
@@ -224,14 +224,14 @@ class LoginCoroutine : c7.i, j7.e_2 {
                         failure = e
                     }
                 } else {
-                    val block: j7.e_2
+                    val block: (Any?, Any?) -> Any?
                     val receiver: d0.a0_2
                     if (state == 1) {
                         // Reads back the slots written at label 0: appIdState, loadingStateHolder,
                         // resultStateHolder, appContext and inputState.
                         mutatorMutex = appIdState as t.s0_2
                         receiver = loadingStateHolder as d0.a0_2
-                        block = resultStateHolder as j7.e_2
+                        block = resultStateHolder as (Any?, Any?) -> Any?
                         mutex = appContext as c8.a_2
                         mutator = inputState as t.r0_2
                         t0.b_2.y(result)
@@ -273,7 +273,7 @@ class LoginCoroutine : c7.i, j7.e_2 {
                         loadingStateHolder = null
                         appIdState = null
                         label = 2
-                        blockResult = block.d(receiver, this)
+                        blockResult = block(receiver, this)
                     } catch (e: Throwable) {
                         failure = e
                     }

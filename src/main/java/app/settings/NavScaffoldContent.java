@@ -1,9 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable that emits the navigation bar row and passes a remembered tab activator to content.
  */
-public final class NavScaffoldContent implements j7.e_2 {
+public final class NavScaffoldContent implements Function2<Object, Object, Object> {
     public final p6.c_2 backdrop;
     public final q6.e_2 highlight;
     public final j1.g_2 content;
@@ -23,7 +26,7 @@ public final class NavScaffoldContent implements j7.e_2 {
         this.currentIndex = currentIndex;
     }
     @Override
-    public final Object d(Object w, Object y) {
+    public final Object invoke(Object w, Object y) {
         z0.f0 $composer = (z0.f0)w;
         int $changed = (Integer)y;
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
@@ -35,7 +38,7 @@ public final class NavScaffoldContent implements j7.e_2 {
                 semanticsBlock = new r.j1_2(20);
                 $composer.l0(semanticsBlock);
             }
-            p1.p_2 backdropModifier = p6.e_2.a(t1.h_2.a(fillWidth.c(new w2.c_2((j7.c_2) semanticsBlock)), 0.0f), this.backdrop);
+            p1.p_2 backdropModifier = p6.e_2.a(t1.h_2.a(fillWidth.c(new w2.c_2((Function1) semanticsBlock)), 0.0f), this.backdrop);
             // The layer block is rebuilt only when panelOffset changes.
             boolean stateChanged = $composer.f(this.panelOffset);
             Object layerBlock = $composer.P();
@@ -43,7 +46,7 @@ public final class NavScaffoldContent implements j7.e_2 {
                 layerBlock = new GraphicsLayerBlock(this.panelOffset, 1);
                 $composer.l0(layerBlock);
             }
-            p1.p_2 modifier = z.a_2.l(z.l0_2.c(w1.b0_2.l(backdropModifier, (j7.c_2) layerBlock).c(this.highlight.j), 56), 4, 0.0f, 2);
+            p1.p_2 modifier = z.a_2.l(z.l0_2.c(w1.b0_2.l(backdropModifier, (Function1) layerBlock).c(this.highlight.j), 56), 4, 0.0f, 2);
             z.i0_2 rowLayout = z.h0_2.a(z.g_2.a, p1.b_2.s, $composer, 48);
             // Emits the row's layout node. When inserting, a new node is created through the
             // applier; otherwise the existing one is reused. The property updates below must keep
@@ -73,7 +76,7 @@ public final class NavScaffoldContent implements j7.e_2 {
                 activateTab = new TabActivator(this.tabsCount, this.animation, this.currentIndex, this.onTabSelected, 0);
                 $composer.l0(activateTab);
             }
-            this.content.l(z.j0_2.a, activateTab, $composer, 6);
+            this.content.invoke(z.j0_2.a, activateTab, $composer, 6);
             // Closes the node opened by e0 above.
             $composer.p(true);
         } else {

@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import b2.ImageVector;
 import b2.PathBuilder;
-import j7.Function0;
-import j7.Function2;
 import w1.SolidColor;
 import kotlin.Unit;
 import z0.MutableState;
@@ -14,7 +14,7 @@ import z0.MutableState;
  * and write a Float into the same state, so the state's type depends on which branch created the
  * instance.
  */
-public final class PasswordVisibilityLambda implements Function2 {
+public final class PasswordVisibilityLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final MutableState passwordVisible;
 
@@ -46,7 +46,7 @@ public final class PasswordVisibilityLambda implements Function2 {
                             cached = new StateSetter(passwordVisible, 16);
                             composer.l0(cached);
                         }
-                        j7.a_2 callback = (j7.a_2) cached;
+                        Function0 callback = (Function0) cached;
                         // The icon lambda gets the same state instance as the callback, so both
                         // are built around one flag.
                         w0.g0_2.a(1572870, j1.m_2.d(1628662640, new PasswordVisibilityLambda(passwordVisible, 1), composer), callback, null, null, null, composer, false);

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Progress of a download card's bar, 0..1. Kind 0 follows the bytes of a known size; kind 1 (size
  * unknown, not running) is full once the download has finished.
  */
-public final class PercentProvider implements j7.a_2 {
+public final class PercentProvider implements Function0<Object> {
     public final DownloadTracker tracker;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class PercentProvider implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 0) {
             return this.tracker.percentComplete() / 100.0f;
         }

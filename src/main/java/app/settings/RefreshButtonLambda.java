@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import b2.ImageVector;
-import j7.Callback;
-import j7.ComposableAction;
 import o6.BackdropState;
 import p6.ResourceScope;
 import t0.VisibilityOffIcon;
@@ -15,7 +15,7 @@ import z0.ComposerEmpty;
 import z0.MutableState;
 
 // 工具页面刷新按钮
-public final class RefreshButtonLambda implements j7.ComposableAction {
+public final class RefreshButtonLambda implements Function2<Object, Object, Object> {
     /**
      * The fields are typed loosely because the two constructors store different kinds of objects.
      * Each variant casts them back, so a variant only works with the constructor that sets it.
@@ -32,7 +32,7 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
      * This constructor always produces variant 3. That reaches the default branch, which renders
      * ToolsScreen with the four callbacks.
      */
-    public RefreshButtonLambda(o6.BackdropState backdropState, android.content.Context context, j7.Callback callback, j7.Callback callback2, j7.Callback callback3, j7.Callback callback4, int dp) {
+    public RefreshButtonLambda(o6.BackdropState backdropState, android.content.Context context, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, int dp) {
         this.variant = 3;
         this.scope = backdropState;
         this.context = context;
@@ -44,7 +44,7 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
 
     /**
      * This constructor serves variants 0 to 2, which draw the refresh card. Any other value falls
-     * to the default branch, which expects Callback values in these fields.
+     * to the default branch, which expects Function0 values in these fields.
      */
     public RefreshButtonLambda(ResourceScope resourceScope, CoroutineScope coroutineScope, android.content.Context context, MutableState refreshingState, MutableState loadingState, MutableState errorMessageState, int variant) {
         this.variant = variant;
@@ -82,7 +82,7 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
                         composerR.updateRememberedValue(task);
                         remember = task;
                     }
-                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, composerR, 48);
+                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (Function0) remember, composerR, 48);
                 } else {
                     composerR.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
                         composer.updateRememberedValue(task);
                         remember = task;
                     }
-                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, composer, 48);
+                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (Function0) remember, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,17 +135,17 @@ public final class RefreshButtonLambda implements j7.ComposableAction {
                         composer.updateRememberedValue(task);
                         remember = task;
                     }
-                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (j7.Callback) remember, composer, 48);
+                    ApkCheckScreens.backdropCard(icon, "刷新", scope, null, 0L, (Function0) remember, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                j7.Callback launcher = (j7.Callback) this.launcher;
-                j7.Callback refreshing = (j7.Callback) this.refreshing;
-                j7.Callback loading = (j7.Callback) this.loading;
-                j7.Callback errorState = (j7.Callback) this.errorState;
+                Function0 launcher = (Function0) this.launcher;
+                Function0 refreshing = (Function0) this.refreshing;
+                Function0 loading = (Function0) this.loading;
+                Function0 errorState = (Function0) this.errorState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = ComposeNodes.updateChangedFlags(224641);

@@ -14,8 +14,8 @@ class ResetAction(
     private val busy: z0.w0_2,
     private val context: Context,
     private val kind: Int,
-) : j7.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         val qq = (qqInput.value as String).trim()
         busy.value = true
         scope.launch {

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets form state. Branch 0 clears the mode flag and the input flag and puts the no-value marker
  * in codeText. Any other branch restores "register" mode with both texts empty.
  */
-public final class ResetStateAction implements j7.a_2 {
+public final class ResetStateAction implements Function0<Object> {
     public final int branch;
     public final z0.w0_2 modeState;
     public final z0.w0_2 inputText;
@@ -16,7 +18,7 @@ public final class ResetStateAction implements j7.a_2 {
         this.codeText = mutableState3;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 this.modeState.setValue(Boolean.FALSE);

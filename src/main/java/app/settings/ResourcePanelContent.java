@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.net.Uri;
 import app.activity.StringUtil;
@@ -10,9 +13,6 @@ import g0.CornerShape;
 import g0.CornerShapes;
 import h0.StateUpdater;
 import j6.Dimens;
-import j7.Callback;
-import j7.Function3;
-import j7.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 import o2.ColorSchemeHolder;
 import o2.ComposeLayoutNode;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // 资源面板内容
-public final class ResourcePanelContent implements Function3 {
+public final class ResourcePanelContent implements Function3<Object, Object, Object, Object> {
     /**
      * All state holders arrive through the constructor and are only read here or handed to the
      * remembered callbacks, which do the writing.
@@ -64,10 +64,10 @@ public final class ResourcePanelContent implements Function3 {
     public final android.content.Context context;
     public final c.Ripple filePicker;
     public final java.util.concurrent.atomic.AtomicBoolean screenShown;
-    public final j7.Callback onActionClicked;
+    public final Function0 onActionClicked;
     public ResourcePanelContent(
             ResourceScope scope, c.Ripple filePicker, android.content.Context context,
-            java.util.concurrent.atomic.AtomicBoolean screenShown, j7.Callback onActionClicked,
+            java.util.concurrent.atomic.AtomicBoolean screenShown, Function0 onActionClicked,
             z0.MutableState nameState, z0.MutableState introState, java.util.List<String> tabs,
             z0.MutableState selectedTab, z0.MutableState fileUri, z0.MutableState fileName,
             z0.MutableState uploading, z0.MutableState errorMessage, z0.MutableState progress) {
@@ -149,7 +149,7 @@ public final class ResourcePanelContent implements Function3 {
             }
             SearchField.textField(
                 name,
-                (ValueCallback) nameCallback,
+                (Function1) nameCallback,
                 nameModifier,
                 false,
                 null,
@@ -198,7 +198,7 @@ public final class ResourcePanelContent implements Function3 {
             }
             SearchField.textField(
                 intro,
-                (ValueCallback) introCallback,
+                (Function1) introCallback,
                 ApkCheckScreens.glassModifier(PaddingLayout.height(PaddingLayout.fillMaxWidth(modifier, 1.0F), 80), scope),
                 false,
                 null,
@@ -282,7 +282,7 @@ public final class ResourcePanelContent implements Function3 {
                     onSelect = new SwitchTask(tab, 15, selectedTab);
                     composer.updateRememberedValue(onSelect);
                 }
-                ApkCheckScreens.ActionButton(label, scope, null, 0L, (Callback) onSelect, composer, 0, 12);
+                ApkCheckScreens.ActionButton(label, scope, null, 0L, (Function0) onSelect, composer, 0, 12);
             }
             composer.end(false);
             composer.end(true);
@@ -320,7 +320,7 @@ public final class ResourcePanelContent implements Function3 {
                 onPick = new FilePickerAction((c.m_2) filePicker, this.uploading, 2);
                 composer.updateRememberedValue(onPick);
             }
-            ApkCheckScreens.ActionButton(pickLabel, scope, null, 0L, (Callback) onPick, composer, 0, 12);
+            ApkCheckScreens.ActionButton(pickLabel, scope, null, 0L, (Function0) onPick, composer, 0, 12);
             z0.MutableState fileName = this.fileName;
             // Both branches open a replace group under their own key and close it, even when the
             // group is empty. This keeps a single group at this position whichever branch runs.
@@ -362,7 +362,7 @@ public final class ResourcePanelContent implements Function3 {
             boolean contextChanged = composer.changedInstance(context);
             AtomicBoolean screenShown = this.screenShown;
             boolean shownChanged = contextChanged | composer.changedInstance(screenShown);
-            Callback onActionClicked = this.onActionClicked;
+            Function0 onActionClicked = this.onActionClicked;
             // The upload action is rebuilt only when context, screenShown or onActionClicked
             // change. Until then it keeps the state holders it captured when it was last built.
             boolean invalid = shownChanged | composer.changed(onActionClicked);
@@ -374,7 +374,7 @@ public final class ResourcePanelContent implements Function3 {
                 composer.updateRememberedValue(uploadAction);
                 rememberX3 = uploadAction;
             }
-            ApkCheckScreens.ActionButton(uploadButtonLabel, scope, null, 0L, (Callback) rememberX3, composer, 0, 12);
+            ApkCheckScreens.ActionButton(uploadButtonLabel, scope, null, 0L, (Function0) rememberX3, composer, 0, 12);
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(-402208726);
                 ColumnLayout.spacer(PaddingLayout.height(modifier, rowGap), composer);
@@ -389,7 +389,7 @@ public final class ResourcePanelContent implements Function3 {
                         rememberX2 = new StateSetter(progress, 13);
                         composer.updateRememberedValue(rememberX2);
                     }
-                    ProgressIndicators.determinate((Callback) rememberX2, PaddingLayout.fillMaxWidth(modifier, 1.0F), AppColors.ACCENT, 0L, 0, 0.0F, null, composer, 438, 120);
+                    ProgressIndicators.determinate((Function0) rememberX2, PaddingLayout.fillMaxWidth(modifier, 1.0F), AppColors.ACCENT, 0L, 0, 0.0F, null, composer, 438, 120);
                     // The fraction is scaled and truncated, not rounded: 0.427 becomes 42 and
                     // shows "42%".
                     String str3 = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";

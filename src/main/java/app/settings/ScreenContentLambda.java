@@ -1,16 +1,16 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import j7.Function0;
-import j7.Function2;
 import kotlin.Unit;
 
 /**
  * Holds the arguments of one screen call so it can be made again. branch picks which Screens
  * function is called, and theme, context and onAction are forwarded unchanged.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final p6.c_2 theme;
     public final Context context;

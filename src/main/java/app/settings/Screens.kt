@@ -15,7 +15,7 @@ object Screens {
      * tasks; and the download cards, refreshed as the downloads move on.
      */
     @JvmStatic
-    fun showDownloadSettings(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showDownloadSettings(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493081)
         ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
         ApkCheckScreens.text(composer, "下载管理")
@@ -54,7 +54,7 @@ object Screens {
      * transfer history, which a person can clear.
      */
     @JvmStatic
-    fun showUploadScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showUploadScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493082)
         ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
         ApkCheckScreens.text(composer, "上传资源")
@@ -67,7 +67,7 @@ object Screens {
         val message = remember(composer) { z0.f1_2(null) }
         val progress = remember(composer) { z0.f1_2(-1f) }
         val shown = remember(composer) { java.util.concurrent.atomic.AtomicBoolean(true) }
-        z0.p_2.c(shown, j7.c_2 {
+        z0.p_2.c(shown, { _: Any? ->
             shown.set(true)
             object : androidx.compose.runtime.DisposableEffectResult {
                 override fun dispose() = shown.set(false)
@@ -91,7 +91,7 @@ object Screens {
         if (history.isNotEmpty()) {
             ApkCheckScreens.ActionButton("清空记录", backdrop, null, 0L, remember(composer) { SwitchTask(context, 14, refresh) }, composer, 0, 0)
         }
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, { scope: Any? ->
             (scope as b0.g_2).m(history.size, null, ItemAccessor(2, history),
                 j1.g_2(-1140326724, true, ListItemRenderer(history, backdrop, java.util.Locale.getDefault(), 2)))
             Unit
@@ -100,7 +100,7 @@ object Screens {
     }
 
     /** After an upload that succeeded while the screen shows: the form empties for the next one. */
-    private fun uploaded(vararg form: z0.f1_2) = object : j7.Callback {
+    private fun uploaded(vararg form: z0.f1_2) = object : () -> Any? {
         override fun invoke(): Any {
             for (state in form) state.value = if (state.value is String) "" else null
             return Unit
@@ -123,7 +123,7 @@ object Screens {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun showVirusScanScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showVirusScanScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493083)
         ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
         ApkCheckScreens.text(composer, "病毒扫描")
@@ -132,7 +132,7 @@ object Screens {
         val scanned = remember(composer) { z0.f1_2(0) }
         val found = remember(composer) { z0.f1_2(emptyList<w6.k_2>()) }
         val done = remember(composer) { z0.f1_2(false) }
-        ApkCheckScreens.ActionButton(if (scanning.value == true) "扫描中…" else "开始扫描", backdrop, null, AppColors.accent, j7.a_2 {
+        ApkCheckScreens.ActionButton(if (scanning.value == true) "扫描中…" else "开始扫描", backdrop, null, AppColors.accent, {
             if (scanning.value != true) {
                 scanning.value = true
                 message.value = null
@@ -146,7 +146,7 @@ object Screens {
         if (done.value == true) {
             ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493084, true, app.scan.ui.ComposeLambda(scanned, 5, found)), composer, 0)
             val list = found.value as List<*>
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, { scope: Any? ->
                 (scope as b0.g_2).m(list.size, null, ItemAccessor(3, list),
                     j1.g_2(802480018, true, ItemListWithHeader(list, null, scanning, null, context, found)))
                 Unit
@@ -161,7 +161,7 @@ object Screens {
      * be scanned gives its reason. While it runs, the loading dialog can drop the result.
      */
     @JvmStatic
-    fun showApkCheckScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showApkCheckScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493085)
         ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
         ApkCheckScreens.text(composer, "APK 检测")
@@ -177,7 +177,7 @@ object Screens {
         val shown = report.value as String? ?: status.value as String?
         if (busy.value == true) {
             ApkCheckScreens.showLoadingDialog(backdrop, remember(composer) {
-                j7.a_2 { requests.incrementAndGet(); busy.value = false; Unit }
+                { requests.incrementAndGet(); busy.value = false; Unit }
             }, composer, 0)
         } else if (shown != null) {
             ApkCheckScreens.GlassCard(backdrop, null, j1.g_2(-226493086, true, app.scan.ui.ComposeLambda(shown, 4, report)), composer, 0)
@@ -186,7 +186,7 @@ object Screens {
     }
 
     /** A sub-screen's head: its back button and its title. */
-    private fun head(backdrop: p6.c_2, onBack: j7.a_2, title: String, composer: z0.f0) {
+    private fun head(backdrop: p6.c_2, onBack: () -> Any?, title: String, composer: z0.f0) {
         ApkCheckScreens.ActionButton("返回", backdrop, null, 0L, onBack, composer, 0, 0)
         ApkCheckScreens.text(composer, title)
     }
@@ -197,7 +197,7 @@ object Screens {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun announcementScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun announcementScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493087)
         head(backdrop, onBack, "公告", composer)
         val list = remember(composer) { z0.f1_2(emptyList<Announcement>()) }
@@ -218,8 +218,8 @@ object Screens {
         val markSeen = remember(composer) { ExternalLinkAction(context, 3) }
         val seen = remember(composer) { z0.SnapshotMutableIntState(0) }
         seen.g()
-        ApkCheckScreens.ActionButton("全部已读", backdrop, null, 0L, j7.a_2 { markSeen.a(); seen.h(seen.g() + 1); Unit }, composer, 0, 0)
-        ApkCheckScreens.ActionButton("刷新", backdrop, null, 0L, j7.a_2 { reload.h(reload.g() + 1); Unit }, composer, 0, 0)
+        ApkCheckScreens.ActionButton("全部已读", backdrop, null, 0L, { markSeen(); seen.h(seen.g() + 1); Unit }, composer, 0, 0)
+        ApkCheckScreens.ActionButton("刷新", backdrop, null, 0L, { reload.h(reload.g() + 1); Unit }, composer, 0, 0)
         (error.value as String?)?.let { ApkCheckScreens.text(composer, it) }
         if ((list.value as List<*>).isEmpty() && error.value == null) ApkCheckScreens.text(composer, "暂无公告")
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, AppListContent(list, backdrop, java.util.Locale.getDefault(), 0), composer, 0)
@@ -231,7 +231,7 @@ object Screens {
      * marked read on the server (StatusSyncTask 1) and show as unread until it opens again.
      */
     @JvmStatic
-    fun MessageScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun MessageScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493088)
         head(backdrop, onBack, "消息", composer)
         val list = remember(composer) { z0.f1_2(emptyList<NotificationItem>()) }
@@ -265,16 +265,16 @@ object Screens {
     /** The developers the server lists (DeveloperInfoLoader), each with their role. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun showDeveloperListScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showDeveloperListScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493089)
         head(backdrop, onBack, "开发者", composer)
         val developers = remember(composer) { z0.f1_2(null) }
         z0.p_2.e(DeveloperInfoLoader(context, developers, null, 1), Unit, composer)
         val list = developers.value as List<ListEntry>?
         if (list == null) ApkCheckScreens.text(composer, "加载中…") else if (list.isEmpty()) ApkCheckScreens.text(composer, "暂无开发者")
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, j7.c_2 { scope ->
-            (scope as b0.g_2).m(list?.size ?: 0, j7.c_2 { CaseConverter(1).i(list!![it as Int]) }, ItemAccessor(2, list ?: emptyList<Any>()),
-                j1.g_2(-226493090, true, j7.g_2 { _, index, c, _ ->
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(p1.m_2.a, { scope: Any? ->
+            (scope as b0.g_2).m(list?.size ?: 0, { index: Any? -> CaseConverter(1).invoke(list!![index as Int]) }, ItemAccessor(2, list ?: emptyList<Any>()),
+                j1.g_2(-226493090, true, { _: Any?, index: Any?, c: Any?, _: Any? ->
                     val entry = list!![index as Int]
                     ApkCheckScreens.text(c as z0.f0, entry.title + "（" + entry.detail + "）")
                     Unit
@@ -290,7 +290,7 @@ object Screens {
      * screen closes.
      */
     @JvmStatic
-    fun ForumPage(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun ForumPage(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493091)
         head(backdrop, onBack, "论坛", composer)
         val url = CloudClient.serverUrl("https://server.example/")
@@ -302,7 +302,7 @@ object Screens {
                 }
 
                 override fun forgotten() {
-                    CaseConverter(3).i(view)
+                    CaseConverter(3).invoke(view)
                 }
             }
         }
@@ -312,7 +312,7 @@ object Screens {
 
     /** The permissions the app asks for, whether each is granted, and the app's system settings. */
     @JvmStatic
-    fun PermissionSettingsScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun PermissionSettingsScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493092)
         head(backdrop, onBack, "权限设置", composer)
         for ((permission, use) in listOf("android.permission.POST_NOTIFICATIONS" to "通知：显示下载进度",
@@ -327,7 +327,7 @@ object Screens {
 
     /** The admin console: the account's role; only an administrator's role opens it. */
     @JvmStatic
-    fun adminConsoleScreen(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun adminConsoleScreen(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493093)
         head(backdrop, onBack, "管理后台", composer)
         val role = context.getSharedPreferences("server", Context.MODE_PRIVATE).getString("role", "user")
@@ -342,7 +342,7 @@ object Screens {
      * and the default background comes back on reset; the theme refreshes at each change.
      */
     @JvmStatic
-    fun showWallpaperSettings(backdrop: p6.c_2, context: Context, onBack: j7.a_2, composer: z0.f0, changed: Int) {
+    fun showWallpaperSettings(backdrop: p6.c_2, context: Context, onBack: () -> Any?, composer: z0.f0, changed: Int) {
         composer.c0(-226493094)
         head(backdrop, onBack, "壁纸设置", composer)
         ThemeState.refreshTrigger.value

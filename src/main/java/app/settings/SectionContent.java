@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class SectionContent implements j7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final p1.p_2 modifier;
 
@@ -13,7 +15,7 @@ public final class SectionContent implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z0.f0 $composer = (z0.f0) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {

@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
  * "修改昵称": kind 0 opens the nickname editor, starting from the stored nickname.
  */
-public final class ShieldActionRunner implements j7.a_2 {
+public final class ShieldActionRunner implements Function0<Object> {
     public final Context context;
     public final z0.w0_2 editorState;
     public final z0.w0_2 nicknameInput;
@@ -19,7 +20,7 @@ public final class ShieldActionRunner implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.nicknameInput.setValue(UserPrefs.nickname(this.context));
         this.editorState.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One no-argument callback per variant. Each variant either writes a fixed value into the shared
  * state or reads it, and returns kotlin.Unit.INSTANCE except where a case returns a number.
  */
-public final class StateSetter implements j7.Function0 {
+public final class StateSetter implements Function0<Object> {
     public final int variant;
     public final z0.w0_2 state;
 
@@ -14,7 +16,7 @@ public final class StateSetter implements j7.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.state.setValue(ResetState.INSTANCE);

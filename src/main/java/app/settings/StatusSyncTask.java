@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import j7.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * notifications read. The constructor's argument order sets the mode: (ArrayList, Context) gives 0
  * and (Context, ArrayList) gives 1.
  */
-public final class StatusSyncTask extends c7.i implements Function2 {
+public final class StatusSyncTask extends c7.i implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final ArrayList list;

@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ActionButton with the arguments it was built from, so the captured values must match
  * those of the original call.
  */
-public final class StyledButtonContent implements j7.e_2 {
+public final class StyledButtonContent implements Function2<Object, Object, Object> {
     public final long $containerColor;
-    public final j7.a_2 $onClick;
+    public final Function0 $onClick;
     public final p1.p_2 $modifier;
     public final o6.b_2 $backdrop;
     public final String $label;
@@ -18,7 +21,7 @@ public final class StyledButtonContent implements j7.e_2 {
             o6.b_2 backdrop,
             p1.p_2 modifier,
             long containerColor,
-            j7.a_2 onClick,
+            Function0 onClick,
             int flagsA,
             int flagsB) {
         this.$label = label;
@@ -31,7 +34,7 @@ public final class StyledButtonContent implements j7.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z0.f0 composer = (z0.f0) composerArg;
         ((Integer) changedArg).getClass();
         ApkCheckScreens.ActionButton(this.$label, this.$backdrop, this.$modifier, this.$containerColor, this.$onClick, composer,

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * the login callback or an extra state cell, respectively. The field names fit kind 0; the other
  * kinds reuse the fields for different cells.
  */
-public final class SubmitActions implements j7.a_2 {
+public final class SubmitActions implements Function0<Object> {
     public final int kind;
     public final Object payload;
 
@@ -75,7 +76,7 @@ public final class SubmitActions implements j7.a_2 {
      * callback and context selects a different kind.
      */
     public SubmitActions(u7.u_2 scope, z0.w0_2 isLoadingState, z0.w0_2 accountInput,
-            z0.w0_2 messageState, z0.w0_2 secondaryInput, z0.w0_2 confirmInput, j7.a_2 callback,
+            z0.w0_2 messageState, z0.w0_2 secondaryInput, z0.w0_2 confirmInput, Function0 callback,
             Context context) {
         this.kind = 1;
 
@@ -97,7 +98,7 @@ public final class SubmitActions implements j7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int currentKind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentKind) {
@@ -151,7 +152,7 @@ public final class SubmitActions implements j7.a_2 {
                 return unit;
             }
             case 1: {
-                j7.a_2 callback = (j7.a_2) this.payload;
+                Function0 callback = (Function0) this.payload;
                 // Same in-flight guard as kind 0.
                 if (ApkCheckScreens.isEnabled(this.isLoadingState)) {
                     return unit;

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The slider thumb's graphicsLayer block: it moves along the track as the controller's fraction
  * goes from 0 to 1 (from the right in a right-to-left layout).
  */
-public final class SwipeOffsetUpdater implements j7.c_2 {
+public final class SwipeOffsetUpdater implements Function1<Object, Object> {
     /** The thumb's width, 40 dp at the stand-in's density of 1. */
     private static final float THUMB_WIDTH = 40f;
 
@@ -19,7 +21,7 @@ public final class SwipeOffsetUpdater implements j7.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         float offset = j6.i.R(0f, trackWidth - THUMB_WIDTH, controller.getFraction());
         ((w1.c0_2) scope).setTranslationX(ltr ? offset : -offset);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import j7.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import k7.FunctionReferenceImpl;
 import k7.KotlinOwner;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import z0.MutableState;
  * Function reference of arity 1 to activateTab. The tab count, the animation and both states are
  * fixed at construction, and the incoming argument supplies the last int.
  */
-public final class TabActivator extends FunctionReferenceImpl implements j7.ValueCallback {
+public final class TabActivator extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int kind;
     public final int tabsCount;
     public final FlingController dampedDrag;

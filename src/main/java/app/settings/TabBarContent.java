@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Draws one clickable item per (label, icon) pair in tabs. The item whose index equals pagerState's
  * current page is shown as selected.
  */
-public final class TabBarContent implements j7.g_2 {
+public final class TabBarContent implements Function4<Object, Object, Object, Object, Object> {
     public final List tabs;
     public final d0.b_2 pagerState;
     public TabBarContent(List list, d0.b_2 pagerState) {
@@ -16,9 +19,9 @@ public final class TabBarContent implements j7.g_2 {
         this.pagerState = pagerState;
     }
     @Override
-    public final Object l(Object w, Object y, Object e, Object l) {
+    public final Object invoke(Object w, Object y, Object e, Object l) {
         z.j0_2 $this$FloatingBottomBar = (z.j0_2)w;
-        j7.c_2 activateTab = (j7.c_2)y;
+        Function1 activateTab = (Function1)y;
         z0.f0 $composer = (z0.f0)e;
         int $changed = (Integer)l;
         Intrinsics.checkNotNullParameter($this$FloatingBottomBar, "$this$FloatingBottomBar");
@@ -63,7 +66,7 @@ public final class TabBarContent implements j7.g_2 {
                         $composer.l0(onClick);
                     }
 
-                    BackdropSelectorKt.ClickableSurface($this$FloatingBottomBar, selected, (j7.a_2)onClick, null,
+                    BackdropSelectorKt.ClickableSurface($this$FloatingBottomBar, selected, (Function0)onClick, null,
                             j1.m_2.d(-518103664, new BottomBarItemContent(icon, label, state, index), $composer),
                             $composer, ($dirty & 14) | 0x6000);
                     index = nextIndex;

@@ -18,7 +18,7 @@ class TaskLambda private constructor(
     private val error: z0.MutableState<*>,
     private val refreshing: z0.MutableState<*>,
     private val kind: Int,
-) : j7.Callback {
+) : () -> Any? {
     constructor(scope: app.coroutine.CoroutineScope, context: Context, found: z0.MutableState<*>, error: z0.MutableState<*>,
                 refreshing: z0.MutableState<*>, kind: Int) : this(scope as u7.u_2, context, found, error, refreshing, kind)
 

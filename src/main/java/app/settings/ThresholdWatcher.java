@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that reports whether a float lies within threshold of the controller's animation
  * end value. n makes a fresh copy for each input value.
  */
-public final class ThresholdWatcher extends c7.i implements j7.e_2 {
+public final class ThresholdWatcher extends c7.i implements Function2<Object, Object, Object> {
     public final FlingController owner;
     public final float threshold;
     public float value;

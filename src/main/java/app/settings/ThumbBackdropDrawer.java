@@ -1,12 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gesture and drawing callbacks for a FlingController, with caseId choosing which one runs. Cases
  * 2 and 5 are identical.
  */
-public final class ThumbBackdropDrawer implements j7.c_2 {
+public final class ThumbBackdropDrawer implements Function1<Object, Object> {
     public final int caseId;
     public final FlingController owner;
     public ThumbBackdropDrawer(FlingController controller, int caseId) {
@@ -14,7 +15,7 @@ public final class ThumbBackdropDrawer implements j7.c_2 {
         this.owner = controller;
     }
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             // Records the current animated value with the elapsed time in the fling history. It
             // then launches an animation using the predicted velocity divided by the bounds width.

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 
-import j7.Function0;
 import kotlin.Unit;
 import z0.MutableState;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class UploadAction implements Function0 {
+public final class UploadAction implements Function0<Object> {
     public final MutableState uri;
     public final MutableState uploading;
     public final MutableState resourceName;
@@ -17,12 +17,12 @@ public final class UploadAction implements Function0 {
     public final MutableState progress;
     public final Context context;
     public final AtomicBoolean screenShown;
-    public final j7.Callback onUploaded;
+    public final Function0 onUploaded;
     public final MutableState category;
     public final MutableState description;
     public final MutableState fileName;
 
-    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean screenShown, j7.Callback onUploaded, MutableState category, MutableState description, MutableState fileName) {
+    public UploadAction(MutableState uri, MutableState uploading, MutableState resourceName, MutableState errorMessage, MutableState progress, Context context, AtomicBoolean screenShown, Function0 onUploaded, MutableState category, MutableState description, MutableState fileName) {
         this.uri = uri;
         this.uploading = uploading;
         this.resourceName = resourceName;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
 import app.coroutine.w_2;
 import z0.w0_2;
 
@@ -8,7 +9,7 @@ import z0.w0_2;
  * starts two loaders. Mode 1 holds a Uri and uploads it. Both modes share the same four state
  * holders.
  */
-public final class UriImportTask extends c7.i implements j7.e_2 {
+public final class UriImportTask extends c7.i implements Function2<Object, Object, Object> {
         public final int mode;
         public final w0_2 fileNameState;
         public final android.content.Context context;

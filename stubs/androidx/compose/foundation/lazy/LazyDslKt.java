@@ -2,13 +2,15 @@
 // group keyed by its key (nothing is lazy here).
 package androidx.compose.foundation.lazy;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    public static void LazyColumn(p1.p_2 modifier, j7.c_2 content, z0.f0 composer, int changed) {
+    public static void LazyColumn(p1.p_2 modifier, Function1 content, z0.f0 composer, int changed) {
         b0.g_2 scope = new b0.g_2();
-        content.i(scope);
+        content.invoke(scope);
         composer.e0();
         if (composer.S) {
             composer.k(o2.f_2.b);
@@ -22,7 +24,7 @@ public final class LazyDslKt {
             j1.g_2 item = (j1.g_2) interval[2];
             for (int index = 0; index < count; index++) {
                 composer.group(key != null ? key.invoke(index) : index);
-                item.l(b0.c_2.INSTANCE, index, composer, 0);
+                item.invoke(b0.c_2.INSTANCE, index, composer, 0);
                 composer.endGroupNow();
             }
         }

@@ -24,22 +24,22 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         FlingController controller = (FlingController) this.owner;
         return DragGestureDetectorKt.detectDragGestures(pointerScope,
                 start -> {
-                    controller.onDragStarted.d(controller, start);
+                    controller.onDragStarted.invoke(controller, start);
                     controller.press();
                     return kotlin.Unit.INSTANCE;
                 },
                 () -> {
-                    controller.onDragEnd.i(controller);
+                    controller.onDragEnd.invoke(controller);
                     controller.release();
                     return kotlin.Unit.INSTANCE;
                 },
                 () -> {
-                    controller.onDragCancel.i(controller);
+                    controller.onDragCancel.invoke(controller);
                     controller.release();
                     return kotlin.Unit.INSTANCE;
                 },
                 (change, dragAmount) -> {
-                    controller.onDrag.c(controller, change, dragAmount);
+                    controller.onDrag.invoke(controller, change, dragAmount);
                     return kotlin.Unit.INSTANCE;
                 },
                 continuation);
