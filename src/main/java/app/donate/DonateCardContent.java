@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -196,7 +197,7 @@ public final class DonateCardContent implements Function3<Object, Object, Object
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
                     String text = (String) label.invoke(composer, 0);
                     // A blank label is reported through y.b_2.c before the text is passed on.
-                    if (s7.c_2.m0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         y.b_2.c("Label must not be blank");
                     }
                     ((u.d_2) this.onClose).getClass();

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import e3.ManifestParser;
 import kotlin.jvm.internal.Intrinsics;
-import s7.CharsetHolder;
+import kotlin.text.Charsets;
 import z0.MutableState;
 
 import java.io.InputStream;
@@ -88,7 +88,7 @@ public final class ApkParseTask implements java.lang.Runnable {
                     handler.post(new FileLoadTimeoutTask(requestId, requestCounter, statusState, busyState, 1));
                     return;
                 }
-                String content = new String(fileBytes, CharsetHolder.UTF_8);
+                String content = new String(fileBytes, Charsets.UTF_8);
                 String highlighted = DangerousCommandScanner.scan(content).toReport();
                 handler.post(new ResultPostTask(requestId, requestCounter, highlighted, reportState, busyState, 1));
                 return;

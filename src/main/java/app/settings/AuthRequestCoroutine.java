@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class AuthRequestCoroutine extends c7.i implements Function2<Object
                     t0.b_2.y(result);
                     String rawQqNumber = (String) this.$qqState.getValue();
                     // The reset trims the QQ number but sends the password as typed.
-                    String trimmedQqNumber = s7.c_2.u0(rawQqNumber).toString();
+                    String trimmedQqNumber = StringsKt.trim(rawQqNumber).toString();
                     String rawPassword = (String) this.$passwordState.getValue();
                     String encodedQqNumber = URLEncoder.encode(trimmedQqNumber, "UTF-8");
                     String encodedPassword = URLEncoder.encode(rawPassword, "UTF-8");

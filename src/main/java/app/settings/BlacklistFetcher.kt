@@ -43,7 +43,7 @@ class BlacklistFetcher(
                 }
                 // The body is read with a 5 MiB cap.
                 val body = connection.inputStream.use {
-                    String(ApkCheckScreens.readLimited(it, 5242880), s7.a_2.a)
+                    String(ApkCheckScreens.readLimited(it, 5242880), Charsets.UTF_8)
                 }
                 val packages = JSONObject(body).getJSONArray("packages")
                 // The set drops repeated names and keeps each lookup below constant-time.

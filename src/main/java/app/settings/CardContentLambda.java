@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -184,9 +185,9 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         uiComposer.a0(1078403479);
                         uiComposer.p(false);
                     }
-                    // The error is shown only for status 4 and a non-null value for which
-                    // s7.c_2.m0 is false.
-                    if (tracker.error != null && !s7.c_2.m0(tracker.error) && tracker.status == 4) {
+                    // The error is shown only for status 4 and a non-null value that
+                    // is not blank.
+                    if (tracker.error != null && !StringsKt.isBlank(tracker.error) && tracker.status == 4) {
                         uiComposer.a0(1078489752);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
                         String errorText = tracker.error != null ? tracker.error : "";
@@ -196,9 +197,9 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         uiComposer.a0(1078673303);
                         uiComposer.p(false);
                     }
-                    // The warning needs the same non-null and s7.c_2.m0 test as the error line, but
+                    // The warning needs the same non-null and not-blank test as the error line, but
                     // no particular status.
-                    if (tracker.warning != null && !s7.c_2.m0(tracker.warning)) {
+                    if (tracker.warning != null && !StringsKt.isBlank(tracker.warning)) {
                         uiComposer.a0(1078720144);
                         z.a_2.c(z.l0_2.c(p1.m_2.a, 3), uiComposer);
                         String warningText = tracker.warning != null ? tracker.warning : "";

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -39,9 +40,9 @@ public final class ExternalLinkAction implements Function0<Object> {
                 // The key is removed before the file is deleted, so the preference no longer holds
                 // the path even if deletion fails.
                 prefs2.edit().remove("bg").apply();
-                // Deletion is tried only for a non-null path that s7.c_2.m0 does not reject. Any
+                // Deletion is tried only for a non-null path that is not blank. Any
                 // Throwable goes to t0.b_2.j instead of stopping the reset.
-                if (backgroundPath != null && !s7.c_2.m0(backgroundPath)) {
+                if (backgroundPath != null && !StringsKt.isBlank(backgroundPath)) {
                     try {
                         new File(backgroundPath).delete();
                     } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -343,7 +344,7 @@ public final class GlassCardContent implements Function3<Object, Object, Object,
                         if (storedEmail != null) {
                             email = storedEmail;
                         }
-                        if (!s7.c_2.m0(email)) {
+                        if (!StringsKt.isBlank(email)) {
                             composer.a0(-282205395);
                             w0.a1_2.a("QQ邮箱：".concat(email), null, secondaryColor, j6.d_2.E(12), null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24960, 0, 262122);

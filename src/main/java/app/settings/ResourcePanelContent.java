@@ -22,7 +22,7 @@ import app.task2.Modifier;
 import app.task2.ModifierCompanion;
 import app.task2.ModifierFactory;
 import p6.ResourceScope;
-import s7.StringsKt;
+import kotlin.text.StringsKt;
 import w0.ProgressIndicators;
 import w0.SearchField;
 import w0.TextDisplay;

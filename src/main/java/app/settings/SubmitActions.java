@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -110,10 +111,10 @@ public final class SubmitActions implements Function0<Object> {
                 if (!(Boolean) this.isLoadingState.getValue()) {
                     String rawNickname = (String) this.accountInput.getValue();
 
-                    // The limits apply to the value after s7.c_2.u0, not to the raw input.
+                    // The limits apply to the value after trim, not to the raw input.
                     // length() counts UTF-16 units, so the limit of 20 counts each surrogate pair
                     // as 2.
-                    String trimmed = s7.c_2.u0(rawNickname).toString();
+                    String trimmed = StringsKt.trim(rawNickname).toString();
                     int length = trimmed.length();
                     if (length == 0) {
                         this.messageState.setValue("昵称不能为空");
@@ -159,11 +160,11 @@ public final class SubmitActions implements Function0<Object> {
                 }
 
                 String currentUserInput = (String) this.accountInput.getValue();
-                boolean usernameEmpty = s7.c_2.m0(currentUserInput);
+                boolean usernameEmpty = StringsKt.isBlank(currentUserInput);
 
                 // In the login card wiring, accountInput is the username cell and messageState the
                 // password cell. The error text is written to secondaryInput.
-                if (usernameEmpty || s7.c_2.m0((String) this.messageState.getValue())) {
+                if (usernameEmpty || StringsKt.isBlank((String) this.messageState.getValue())) {
                     this.secondaryInput.setValue("QQ号和密码都要填");
                     return unit;
                 }
@@ -187,7 +188,7 @@ public final class SubmitActions implements Function0<Object> {
                 z0.w0_2 payloadState = (z0.w0_2) this.payload;
                 if (!ApkCheckScreens.isEnabled(this.isLoadingState)) {
                     z0.k2 qqInput = this.accountInput;
-                    if (s7.c_2.m0((String) qqInput.getValue())) {
+                    if (StringsKt.isBlank((String) qqInput.getValue())) {
                         this.messageState.setValue("请填写QQ号");
 
                     } else {

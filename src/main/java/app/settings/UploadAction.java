@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public final class UploadAction implements Function0<Object> {
         // upload.
         if (!((Boolean) uploading.getValue()).booleanValue()) {
             MutableState resourceName = this.resourceName;
-            boolean nameBlank = s7.c_2.m0((String) resourceName.getValue());
+            boolean nameBlank = StringsKt.isBlank((String) resourceName.getValue());
             MutableState errorMessage = this.errorMessage;
             // Checks run in order and stop at the first failure, so a true nameBlank is reported
             // before a missing uri.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import app.coroutine.w_2;
 import z0.w0_2;
@@ -56,9 +57,9 @@ public final class UriImportTask extends c7.i implements Function2<Object, Objec
                     // reach this upload.
                     final String value = (String) this.profileLoader.getValue();
                     final w0_2 fileNameState = this.fileNameState;
-                    final String s2 = s7.c_2.u0((String) fileNameState.getValue()).toString();
+                    final String s2 = StringsKt.trim((String) fileNameState.getValue()).toString();
                     final w0_2 mimeTypeState = this.mimeTypeState;
-                    final String s3 = s7.c_2.u0((String) mimeTypeState.getValue()).toString();
+                    final String s3 = StringsKt.trim((String) mimeTypeState.getValue()).toString();
                     final w0_2 mutableState = onResult;
                     // The upload's return value becomes this coroutine's result, and the result is
                     // also handed to onResult through the lambda.
