@@ -2,7 +2,9 @@
 // the drag node under the pointer; no node is laid out here).
 package c;
 
+import kotlin.jvm.internal.Ref;
+
 public class g_2 {
-    public g_2(k7.t_2 found, Object node, q.g_2 event, int kind) {
+    public g_2(Ref.ObjectRef found, Object node, q.g_2 event, int kind) {
     }
 }

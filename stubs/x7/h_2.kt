@@ -4,6 +4,6 @@ package x7
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class h_2(val flag: k7.p_2, val collector: FlowCollector<Any?>, val owner: z_2) : FlowCollector<Any?> {
+class h_2(val flag: kotlin.jvm.internal.Ref.BooleanRef, val collector: FlowCollector<Any?>, val owner: z_2) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }

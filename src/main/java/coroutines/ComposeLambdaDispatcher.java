@@ -18,13 +18,13 @@ import forms.FormHolder;
 import pager.PagerController;
 
 import util.Dimens;
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import collection.SlotMap;
 
-import icons.VisibilityOffIcon;
+import kotlin.collections.CollectionsKt;
 
 import layout.Orientation;
 
@@ -98,7 +98,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
             case 2: {
                 SaveScope it = (SaveScope) p1;
                 ResourceState state = (ResourceState) p2;
-                return VisibilityOffIcon.listOf(((IntValueHolder) state.position.index).getIntValue(), ((IntValueHolder) state.position.offset).getIntValue());
+                return CollectionsKt.listOf(((IntValueHolder) state.position.index).getIntValue(), ((IntValueHolder) state.position.offset).getIntValue());
             }
             case 3: {
                 SaveScope it = (SaveScope) p1;
@@ -112,13 +112,13 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 PagerController pager = (PagerController) p2;
                 // The page offset is clamped to -0.5..0.5 before saving, so 0.8 is stored as 0.5.
                 // The page count goes third in the list.
-                return VisibilityOffIcon.listOf(pager.position.page.getIntValue(), MathUtils.clamp(pager.position.pageOffset.getFloatValue(), -0.5f, 0.5f), pager.getPageCount());
+                return CollectionsKt.listOf(pager.position.page.getIntValue(), RangesKt.coerceIn(pager.position.pageOffset.getFloatValue(), -0.5f, 0.5f), pager.getPageCount());
             }
             case 5: {
                 SaveScope it = (SaveScope) p1;
                 ScrollerPosition scroller = (ScrollerPosition) p2;
                 // Saves the offset and a flag that is true only for vertical orientation.
-                return VisibilityOffIcon.listOf(scroller.offset.getFloatValue(), ((Orientation) scroller.orientation.getValue()) == Orientation.Vertical);
+                return CollectionsKt.listOf(scroller.offset.getFloatValue(), ((Orientation) scroller.orientation.getValue()) == Orientation.Vertical);
             }
             // Saves every registry into savedStates under its key and removes keys whose registry
             // now saves nothing. Returns null when no saved state remains at all.

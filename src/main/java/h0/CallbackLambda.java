@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class CallbackLambda implements Function1<Object, Object> {
                         q0.l_2 manager = owner.d;
                         u_2 onValueChange = owner.v;
                         u_2 onAction = owner.w;
-                        k7.t_2 sessionRef = new k7.t_2();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         // The callback is built before the session exists, so it reads the session
                         // through sessionRef, which is filled in below.
                         b0.p_2 callback = new b0.p_2(manager, onValueChange, sessionRef, 3);
@@ -60,7 +61,7 @@ public final class CallbackLambda implements Function1<Object, Object> {
                         // The same session is stored in the service, the holder and the owner so
                         // that all three refer to one instance.
                         service.b.set(session);
-                        sessionRef.i = session;
+                        sessionRef.element = session;
                         owner.e = session;
                     }
                     return new c0_2();
@@ -81,7 +82,7 @@ public final class CallbackLambda implements Function1<Object, Object> {
                     r.c_2 animatable = (r.c_2) j;
                     r.l_2 state = (r.l_2) this.k;
                     Function1 block = (Function1) l;
-                    k7.p_2 clamped = (k7.p_2) m;
+                    Ref.BooleanRef clamped = (Ref.BooleanRef) m;
                     r.j_2 animationScope = (r.j_2) value;
                     r.d_2.q(animationScope, animatable.c);
                     z0.f1_2 valueState = animationScope.e;
@@ -96,7 +97,7 @@ public final class CallbackLambda implements Function1<Object, Object> {
                             block.invoke(animatable);
                         }
                         animationScope.a();
-                        clamped.i = true;
+                        clamped.element = true;
                     } else if (block != null) {
                         block.invoke(animatable);
                     }
@@ -106,7 +107,7 @@ public final class CallbackLambda implements Function1<Object, Object> {
                 {
                     k2 frameState = (z0.w0_2) j;
                     r.f0 transition = (r.f0) this.k;
-                    k7.q_2 durationScale = (k7.q_2) l;
+                    Ref.FloatRef durationScale = (Ref.FloatRef) l;
                     u7.u_2 scope = (u7.u_2) m;
                     long frameTime = (Long) value;
                     k2 override = (k2) frameState.getValue();
@@ -116,16 +117,16 @@ public final class CallbackLambda implements Function1<Object, Object> {
                     a1.e_2 animations = transition.a;
                     int index = 0;
                     // Restart all animations when first run or when the duration scale changed.
-                    if (startTime == Long.MIN_VALUE || durationScale.i != r.d_2.m(scope.j())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != r.d_2.m(scope.j())) {
                         transition.c = frameTime;
                         Object[] items = animations.i;
                         int size = animations.k;
                         for (int n = 0; n < size; n++) {
                             ((r.d0_2) items[n]).n = true;
                         }
-                        durationScale.i = r.d_2.m(scope.j());
+                        durationScale.element = r.d_2.m(scope.j());
                     }
-                    float scale = durationScale.i;
+                    float scale = durationScale.element;
                     // A zero scale snaps every animation to its target and marks it for restart.
                     // This also avoids dividing by zero below.
                     if (scale == 0.0F) {
@@ -280,13 +281,13 @@ public final class CallbackLambda implements Function1<Object, Object> {
                 }
             default:
                 {
-                    k7.q_2 consumed = (k7.q_2) j;
+                    Ref.FloatRef consumed = (Ref.FloatRef) j;
                     v.b1_2 scrollScope = (v.b1_2) this.k;
                     v.a2_2 scrollLogic = (v.a2_2) l;
                     f1_2 shouldStop = (f1_2) m;
                     r.j_2 animationScope = (r.j_2) value;
                     // delta is the animated value's advance beyond what has already been consumed.
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.i;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.element;
                     if (!v.c1_2.a(delta)) {
                         // If the part that scrollScope.e left unused fails the v.c1_2.a check, the
                         // animation stops and consumed is not advanced.
@@ -294,10 +295,10 @@ public final class CallbackLambda implements Function1<Object, Object> {
                             animationScope.a();
                             return kotlin.Unit.INSTANCE;
                         }
-                        consumed.i += delta;
+                        consumed.element += delta;
                     }
                     // shouldStop judges the running total, not the latest delta.
-                    if ((Boolean) shouldStop.invoke(consumed.i)) {
+                    if ((Boolean) shouldStop.invoke(consumed.element)) {
                         animationScope.a();
                     }
                     return kotlin.Unit.INSTANCE;

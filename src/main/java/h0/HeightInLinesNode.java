@@ -103,7 +103,7 @@ public final class HeightInLinesNode extends p1.o_2 implements o2.h_2, o2.w_2, o
         z2.n0_2 resolved = C;
         if (resolved == null) {
             y.b_2.b("Resolved style is not set.");
-            throw new k5.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return resolved;
     }

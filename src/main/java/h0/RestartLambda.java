@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 }
             case 3:
                 {
-                    k7.q_2 consumed = (k7.q_2) this.j;
+                    Ref.FloatRef consumed = (Ref.FloatRef) this.j;
                     v.c2_2 scrollLogic = (v.c2_2) this.l;
                     v.a2_2 scrollScope = (v.a2_2) this.k;
                     float target = (Float) first;
@@ -110,10 +111,10 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                     // Only the target's remaining part beyond consumed is requested. consumed
                     // grows by the amount actually used, so the same target is never applied
                     // twice.
-                    long delta = scrollLogic.h(scrollLogic.d(target - consumed.i));
+                    long delta = scrollLogic.h(scrollLogic.d(target - consumed.element));
                     v.c2_2 scopeLogic = scrollScope.a;
                     float used = scrollLogic.d(scrollLogic.g(scopeLogic.c(scopeLogic.k, delta, 1)));
-                    consumed.i += used;
+                    consumed.element += used;
                     break;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +86,7 @@ public final class SwitchTask implements Function0<Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
-                ((k7.t_2) this.primary).i = ((Function0) this.secondary).invoke();
+                ((Ref.ObjectRef) this.primary).element = ((Function0) this.secondary).invoke();
                 return kotlin.Unit.INSTANCE;
             case 4: {
                 long packed = j6.i.Z(((o0.e_2) this.primary).O0((m2.u_2) ((Function0) this.secondary).invoke()));
@@ -221,7 +222,7 @@ public final class SwitchTask implements Function0<Object> {
                 } else if (handleIndex == 3) {
                     selectionOffset = manager.n().b_3 & 4294967295L;
                 } else {
-                    throw new k5.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 h0.w0_2 state = manager.d;
                 if (state == null) {
@@ -357,7 +358,7 @@ public final class SwitchTask implements Function0<Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 17:
-                ((k7.t_2) this.primary).i = o2.k_2.h((t.x_2) this.secondary, m2.a1_2.a);
+                ((Ref.ObjectRef) this.primary).element = o2.k_2.h((t.x_2) this.secondary, m2.a1_2.a);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 // secondary is invoked only when the value read from primary is zero.

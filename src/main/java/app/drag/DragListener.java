@@ -1,5 +1,6 @@
 package app.drag;
 
+import kotlin.jvm.internal.Ref;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import b2.c_2;
 
 import i2.f_2;
 
-import k7.p_2;
 
 import o.b_2;
 import o.g_2;
@@ -35,13 +35,13 @@ public final class DragListener implements View.OnDragListener, DragTarget {
         DragNode root = this.root;
         switch (action) {
             case DragEvent.ACTION_DRAG_STARTED: {
-                p_2 boolResult = new p_2();
+                Ref.BooleanRef boolResult = new Ref.BooleanRef();
                 f_2 updateVisitor = new f_2(dragInfo, root, boolResult);
                 c2_2 status = updateVisitor.i(root);
                 // Children are walked only when the visitor's check on root asks to continue
                 // traversal.
                 if (status == c2_2.ContinueTraversal) k_2.B(root, updateVisitor);
-                boolean consumed = boolResult.i;
+                boolean consumed = boolResult.element;
                 // Registered listeners are notified after the tree walk; their results never
                 // change the returned value.
                 b_2 iterator = new b_2(listeners);

@@ -1,7 +1,7 @@
 package app.drag;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import k7.t_2;
 
 import o2.d2_2;
 import o2.k_2;
@@ -74,10 +74,10 @@ public final class DragNode extends o_2 implements d2_2, v_2 {
             if (!i_2.v_3) {
                 found = null;
             } else {
-                t_2 holder = new t_2();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 c.g_2 visitor = new c.g_2(holder, this, info, 3);
                 k_2.B(this, visitor);
-                found = (d2_2) holder.i;
+                found = (d2_2) holder.element;
             }
             matchingNode = (DragNode) found;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import a.Closeables;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -69,7 +69,7 @@ public final class ApkParseTask implements java.lang.Runnable {
                     // stream is closed with the error attached, and the error is rethrown.
                     fileBytes = ApkCheckScreens.readLimited(inputStream, 100 * 1024 * 1024);
                 } catch (Throwable readStreamError) {
-                    Closeables.closeFinally(inputStream, readStreamError);
+                    CloseableKt.closeFinally(inputStream, readStreamError);
                     throw readStreamError;
                 }
                 inputStream.close();

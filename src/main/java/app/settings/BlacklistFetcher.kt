@@ -70,7 +70,7 @@ class BlacklistFetcher(
                     return
                 }
 
-                val list = ArrayList<w6.f_2>()
+                val list = ArrayList<Pair<Any?, Any?>>()
                 for (info in installedApplications) {
                     val pkgName = info.packageName
                     if (blacklist.contains(pkgName)) {
@@ -80,7 +80,7 @@ class BlacklistFetcher(
                         } catch (e: Exception) {
                             pkgName
                         }
-                        list.add(w6.f_2(pkgName, appName))
+                        list.add(Pair(pkgName, appName))
                     }
                 }
 

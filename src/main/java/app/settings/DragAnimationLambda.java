@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import j1.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import k7.q_2;
 
 import l3.c_2;
 
@@ -43,7 +43,7 @@ public final class DragAnimationLambda implements Function2<Object, Object, Obje
         this.count = rest;
     }
 
-    public DragAnimationLambda(q_2 itemSize, c_2 state, boolean spacing, q_2 containerSize, int itemCount, c1_2 animationTarget) {
+    public DragAnimationLambda(Ref.FloatRef itemSize, c_2 state, boolean spacing, Ref.FloatRef containerSize, int itemCount, c1_2 animationTarget) {
         this.kind = 1;
         this.capturedA = itemSize;
         this.capturedB = state;
@@ -69,10 +69,10 @@ public final class DragAnimationLambda implements Function2<Object, Object, Obje
                 BackdropSelectorKt.ClickableSurface(rowLayout, horizontal, onDrag, modifier, color, composer, changed);
                 return Unit.INSTANCE;
             default:
-                q_2 itemSize = (q_2) capturedA;
+                Ref.FloatRef itemSize = (Ref.FloatRef) capturedA;
                 c_2 density = (c_2) capturedB;
                 boolean ltr = flag;
-                q_2 containerSize = (q_2) capturedC;
+                Ref.FloatRef containerSize = (Ref.FloatRef) capturedC;
                 int listSize = count;
                 c1_2 selectedIndex = (c1_2) capturedD;
                 FlingController dragAnimation = (FlingController) a;
@@ -82,16 +82,16 @@ public final class DragAnimationLambda implements Function2<Object, Object, Obje
                 float xDist = Float.intBitsToFloat((int) (dragAmount.a >> 32));
                 int index;
                 // A zero item size would divide by zero, so the current index is kept.
-                if (itemSize.i == 0.0f) {
+                if (itemSize.element == 0.0f) {
                     index = selectedIndex.g();
                 } else {
                     float spacingPx = density.z(4);
-                    // With flag false the distance is measured from the far edge: containerSize.i
-                    // minus x.
-                    float distance = ltr ? xDist : containerSize.i - xDist;
+                    // With flag false the distance is measured from the far edge:
+                    // containerSize.element minus x.
+                    float distance = ltr ? xDist : containerSize.element - xDist;
                     // Example: x 250, spacing 10, item 80 gives (250 - 10) / 80 = 3.0, so index 3;
                     // the int cast truncates toward zero.
-                    float rawIndex = (distance - spacingPx) / itemSize.i;
+                    float rawIndex = (distance - spacingPx) / itemSize.element;
                     index = j6.i.z((int) rawIndex, 0, listSize - 1);
                 }
                 dragAnimation.animateTo(index);

@@ -1,14 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 public final class DragOffsetCalculator implements Function2<Object, Object, Object> {
     public final boolean leftToRight;
     public final FlingController animation;
-    public final k7.q_2 itemWidth;
+    public final Ref.FloatRef itemWidth;
     public final z0.k2 offsetState;
 
-    public DragOffsetCalculator(k7.q_2 itemWidth, FlingController flingController, z0.k2 state, boolean leftToRight) {
+    public DragOffsetCalculator(Ref.FloatRef itemWidth, FlingController flingController, z0.k2 state, boolean leftToRight) {
         this.leftToRight = leftToRight;
         this.animation = flingController;
         this.itemWidth = itemWidth;
@@ -22,11 +23,11 @@ public final class DragOffsetCalculator implements Function2<Object, Object, Obj
         float offset;
         if (this.leftToRight) {
             // Item centre: with animated value 2 and width 80, (2 + 0.5) * 80 = 200.
-            position = (this.animation.getAnimatedValue() + 0.5f) * this.itemWidth.i;
+            position = (this.animation.getAnimatedValue() + 0.5f) * this.itemWidth.element;
             offset = BackdropSelectorKt.readFloatState(this.offsetState);
         } else {
             // Mirrored from the total width: with a width of 500, 500 - 200 = 300.
-            position = Float.intBitsToFloat((int) (size.a >> 32)) - (this.animation.getAnimatedValue() + 0.5f) * this.itemWidth.i;
+            position = Float.intBitsToFloat((int) (size.a >> 32)) - (this.animation.getAnimatedValue() + 0.5f) * this.itemWidth.element;
             offset = BackdropSelectorKt.readFloatState(this.offsetState);
         }
         // The offset state is added in both directions.

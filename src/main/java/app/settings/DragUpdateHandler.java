@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class DragUpdateHandler implements Function3<Object, Object, Object
     public final Object scopeOrCallback;
     public final Object animatableOrDragging;
 
-    public DragUpdateHandler(k7.q_2 itemWidth, boolean ltr, int size, u7.u_2 scope, r.c_2 animatable) {
+    public DragUpdateHandler(Ref.FloatRef itemWidth, boolean ltr, int size, u7.u_2 scope, r.c_2 animatable) {
         this.variant = 0;
         this.widthRefOrRange = itemWidth;
         this.ltr = ltr;
@@ -38,7 +39,7 @@ public final class DragUpdateHandler implements Function3<Object, Object, Object
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                k7.q_2 itemWidth = (k7.q_2) this.widthRefOrRange;
+                Ref.FloatRef itemWidth = (Ref.FloatRef) this.widthRefOrRange;
                 u7.u_2 scope = (u7.u_2) this.scopeOrCallback;
                 r.c_2 animatable = (r.c_2) this.animatableOrDragging;
                 FlingController dragAnimation = (FlingController) obj;
@@ -46,11 +47,11 @@ public final class DragUpdateHandler implements Function3<Object, Object, Object
                 Intrinsics.checkNotNullParameter(dragAnimation, "$this$DampedDragAnimation");
                 // The horizontal delta is the high 32 bits of packedOffset. Requiring a positive
                 // width and a nonzero delta also keeps the division below from hitting zero.
-                if (itemWidth.i > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
+                if (itemWidth.element > 0.0f && Float.intBitsToFloat((int) (packedOffset.a >> 32)) != 0.0f) {
                     float targetValue = dragAnimation.getTargetValue();
                     // Example: delta -120, width 60, right-to-left gives -120 / 60 * -1 = +2. With
                     // target value 1 the new target is 3, coerced into 0..size - 1.
-                    dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.i * (this.ltr ? 1.0f : -1.0f) + targetValue, 0.0f, this.size - 1));
+                    dragAnimation.animateTo(j6.i.y(Float.intBitsToFloat((int) (packedOffset.a >> 32)) / itemWidth.element * (this.ltr ? 1.0f : -1.0f) + targetValue, 0.0f, this.size - 1));
                     u7.w_2.p(scope, null, new d0.f_2(animatable, packedOffset, null, 15), 3);
                 }
                 return kotlin.Unit.INSTANCE;

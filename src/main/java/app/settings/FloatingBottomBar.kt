@@ -38,8 +38,8 @@ fun FloatingBottomBar(selectedTabIndex: Int, onTabSelected: (Any?) -> Any?, back
     val onSelected = remember(composer) { z0.f1_2(onTabSelected) }
     onSelected.value = onTabSelected
     val density = remember(composer) { l3.c_2(1f) }
-    val itemWidth = remember(composer) { k7.q_2().apply { i = TAB_WIDTH } }
-    val barWidth = remember(composer) { k7.q_2().apply { i = TAB_WIDTH * tabsCount + density.z(8f) } }
+    val itemWidth = remember(composer) { kotlin.jvm.internal.Ref.FloatRef().apply { element = TAB_WIDTH } }
+    val barWidth = remember(composer) { kotlin.jvm.internal.Ref.FloatRef().apply { element = TAB_WIDTH * tabsCount + density.z(8f) } }
     val panelOffset = remember(composer) { r.d_2.a(0f, 0.5f) }
     val panelOffsetState = remember(composer) {
         object : z0.k2 {

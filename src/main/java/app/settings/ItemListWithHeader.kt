@@ -13,8 +13,8 @@ class ItemListWithHeader(
     private val stateB: Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val found = list[index as Int] as w6.k_2
-        ApkCheckScreens.GlassCard(null, null, j1.g_2(802480019, true, app.scan.ui.ComposeLambda(found.j, 6, found.i)), composer as z0.f0, 0)
+        val found = list[index as Int] as Pair<Any?, Any?>
+        ApkCheckScreens.GlassCard(null, null, j1.g_2(802480019, true, app.scan.ui.ComposeLambda(found.second, 6, found.first)), composer as z0.f0, 0)
         return Unit
     }
 }

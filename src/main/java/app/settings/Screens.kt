@@ -130,7 +130,7 @@ object Screens {
         val scanning = remember(composer) { z0.f1_2(false) }
         val message = remember(composer) { z0.f1_2(null) }
         val scanned = remember(composer) { z0.f1_2(0) }
-        val found = remember(composer) { z0.f1_2(emptyList<w6.k_2>()) }
+        val found = remember(composer) { z0.f1_2(emptyList<Pair<Any?, Any?>>()) }
         val done = remember(composer) { z0.f1_2(false) }
         ApkCheckScreens.ActionButton(if (scanning.value == true) "扫描中…" else "开始扫描", backdrop, null, AppColors.accent, {
             if (scanning.value != true) {

@@ -10,7 +10,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import w6.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**

@@ -51,9 +51,9 @@ public final class TabBarContent implements Function4<Object, Object, Object, Ob
                         t0.a_2.O();
                         throw null;
                     }
-                    w6.k_2 pair = (w6.k_2)item;
-                    String label = (String)pair.i;
-                    b2.g_2 icon = (b2.g_2)pair.j;
+                    kotlin.Pair pair = (kotlin.Pair)item;
+                    String label = (String)pair.getFirst();
+                    b2.g_2 icon = (b2.g_2)pair.getSecond();
                     d0.b_2 state = this.pagerState;
                     boolean selected = state.d.b.g() == index;
                     // The click callback is cached in the slot table. It is rebuilt only when

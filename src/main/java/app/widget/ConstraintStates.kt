@@ -322,7 +322,7 @@ class ConstraintStates(
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        (first as y7.j_2).collect(x7.h_2(k7.p_2(), collector, second as x7.z_2))
+        (first as y7.j_2).collect(x7.h_2(kotlin.jvm.internal.Ref.BooleanRef(), collector, second as x7.z_2))
     }
 
     override fun toString(): String = when (kind) {
