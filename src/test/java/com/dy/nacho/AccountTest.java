@@ -121,6 +121,8 @@ public class AccountTest extends ServerTest {
         app.tap("解绑").waitFor("[未绑定QQ");
         app.type("未绑定QQ", "10002").tap("绑定").waitFor("该QQ已绑定其他账号");
         app.type("未绑定QQ", "99887766").tap("绑定").waitFor("QQ：99****66　普通用户");
+        // The page reloads the profile for the new QQ; the e-mail mode reads the binding it stores.
+        app.waitUntil(() -> account().getBoolean("email_bound", false));
         assertEquals("99887766", account().getString("qq", ""));
         app.tap("QQ邮箱绑定");
         assertTrue(app.screen(), app.screen().contains("QQ邮箱已绑定：99887766@qq.com"));
