@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout node that bounds its child's height by a line range. A and B cache the pixel limits, and
  * they are recomputed on the next measure whenever z is true.
@@ -96,7 +98,7 @@ public final class HeightInLinesNode extends p1.o_2 implements o2.h_2, o2.w_2, o
         int width = placeable.i_2;
         int height = placeable.j;
         c0.r_2 placement = new c0.r_2(placeable, 1);
-        return scope.T0(width, height, x6.t_2.i, placement);
+        return scope.T0(width, height, MapsKt.emptyMap(), placement);
     }
 
     public final z2.n0_2 g1() {

@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class HorizontalScrollLayoutModifier implements m2.z_2 {
         int height = placeable.j;
         // The visible width is passed on as the viewport size the scroller uses.
         PlacementLambda placement = new PlacementLambda(this, scope, placeable, width, 0);
-        return scope.T0(width, height, x6.t_2.i, placement);
+        return scope.T0(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

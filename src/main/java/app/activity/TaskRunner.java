@@ -115,7 +115,7 @@ public final class TaskRunner implements Runnable {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList<>(x6.m_2.U(arrayList));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((DownloadTracker) it2.next()).id);
@@ -150,7 +150,7 @@ public final class TaskRunner implements Runnable {
                     Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
                     LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set2.size() + valueOf.intValue() : set2.size() * 2));
                     linkedHashSet.addAll(set2);
-                    x6.q_2.W(iterable, linkedHashSet);
+                    CollectionsKt.addAll(linkedHashSet, iterable);
                     mutableState.setValue(linkedHashSet);
                     Iterator it3 = ((Iterable) newIds).iterator();
                     while (it3.hasNext()) {

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class SwitchTask implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new c1_2((m1.g_2) this.primary, x6.t_2.i, (m1.e_2) this.secondary);
+                return new c1_2((m1.g_2) this.primary, MapsKt.emptyMap(), (m1.e_2) this.secondary);
             case 1: {
                 z0.w_2 holder = (z0.w_2) this.primary;
                 d0.g0_2 owner = (d0.g0_2) this.secondary;
@@ -188,7 +190,7 @@ public final class SwitchTask implements Function0<Object> {
                     path = x6.l_2.h0(groupPath, composition.I());
                 } else {
                     // When the target is not found, the result has an empty path.
-                    path = x6.s_2.i;
+                    path = CollectionsKt.emptyList();
                 }
                 return new o1.a_2(path, composition.C);
             }

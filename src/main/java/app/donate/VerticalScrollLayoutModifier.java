@@ -1,5 +1,6 @@
 package app.donate;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class VerticalScrollLayoutModifier implements m2.z_2 {
         // The reported height is the smaller of the child's height and g(constraints). A 500 tall
         // child with 200 gives 200, and the placeable keeps 500.
         int height = Math.min(placeable.j, l3.a_2.g(constraints));
-        return measureScope.T0(placeable.i_2, height, x6.t_2.i, new PlaceLayout(this, placeable, height));
+        return measureScope.T0(placeable.i_2, height, MapsKt.emptyMap(), new PlaceLayout(this, placeable, height));
     }
 
     @Override

@@ -62,7 +62,7 @@ object AnnouncementRepository {
                 machine.context = context
                 machine.mutex = mutex
                 machine.label = 1
-                if (mutex.d(a7.d_2.of(machine)) === b7.a_2.COROUTINE_SUSPENDED) return b7.a_2.COROUTINE_SUSPENDED
+                if (mutex.d(a7.d_2.of(machine)) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             1 -> t0.b_2.y(machine.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

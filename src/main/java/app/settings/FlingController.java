@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -110,11 +111,11 @@ public final class FlingController {
         final j2.a_2[] firstSamples = firstTracker.d;
         // Empties both sample buffers and zeroes their counts, so velocity computed afterwards
         // uses no samples recorded before the reset.
-        x6.k_2.I(0, firstSamples.length, null, firstSamples);
+        ArraysKt.fill(firstSamples, null, 0, firstSamples.length);
         firstTracker.e = 0;
         final j2.d_2 secondTracker = velocityTracker.b;
         final j2.a_2[] secondSamples = secondTracker.d;
-        x6.k_2.I(0, secondSamples.length, null, secondSamples);
+        ArraysKt.fill(secondSamples, null, 0, secondSamples.length);
         secondTracker.e = 0;
         velocityTracker.c = 0L;
         this.flingJob = w_2.p(this.animationScope, null, new ResetCoroutine(this, null, 1), 3);

@@ -113,7 +113,7 @@ class LoginCoroutine : c7.i, (Any?, Any?) -> Any? {
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = b7.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val loadingState = loadingStateHolder as z0.w0_2

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -158,7 +159,7 @@ public final class StatusSyncTask extends c7.i implements Function2<Object, Obje
                     // Marks the given notifications as read
                     t0.b_2.y(value);
                     ArrayList list2 = this.list;
-                    int capacity = x6.m_2.U(list2);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
                     ArrayList arrayList = new ArrayList(capacity);
                     int size2 = list2.size();
                     int i2 = 0;
