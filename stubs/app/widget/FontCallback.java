@@ -2,10 +2,10 @@
 package app.widget;
 
 public class FontCallback {
-    public final app.font.VisibilityOffIcon callback;
+    public final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback;
     public final java.util.concurrent.ThreadPoolExecutor executor;
 
-    public FontCallback(app.font.VisibilityOffIcon callback, java.util.concurrent.ThreadPoolExecutor executor) {
+    public FontCallback(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback, java.util.concurrent.ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

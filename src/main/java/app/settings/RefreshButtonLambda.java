@@ -6,7 +6,8 @@ import android.content.Context;
 import b2.ImageVector;
 import o6.BackdropState;
 import p6.ResourceScope;
-import t0.VisibilityOffIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import app.coroutine.CoroutineScope;
 import kotlin.Unit;
 import z0.Composer;
@@ -69,7 +70,7 @@ public final class RefreshButtonLambda implements Function2<Object, Object, Obje
                 int changed = (Integer) obj2;
                 // The card is skipped when shouldExecute returns false.
                 if (composerR.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = VisibilityOffIcon.get();
+                    ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     boolean launcherChanged = composerR.changedInstance(launcher);
                     Context context = this.context;
                     // Variant 0 also rebuilds the task when the refreshing state holder changes.
@@ -97,7 +98,7 @@ public final class RefreshButtonLambda implements Function2<Object, Object, Obje
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = VisibilityOffIcon.get();
+                    ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Context context = this.context;
                     // Here the task is keyed only on context and launcher.
@@ -123,7 +124,7 @@ public final class RefreshButtonLambda implements Function2<Object, Object, Obje
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = VisibilityOffIcon.get();
+                    ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Context context = this.context;
                     boolean invalid = composer.changedInstance(context) | launcherChanged;

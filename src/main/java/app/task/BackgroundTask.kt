@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.activity.TaskRunner
 import app.emoji.FontRequestHolder
 import app.font.ResultWrapper
-import app.font.VisibilityOffIcon
+import androidx.emoji2.text.EmojiCompat
 import app.settings.ApkCheckScreens
 import app.settings.InputChangeHandler
 import app.settings.RemoteVersion
@@ -118,7 +118,7 @@ class BackgroundTask(
             else -> {
                 val loaderHolder = primary as FontRequestHolder
                 val executor = tertiary as ThreadPoolExecutor
-                val loaderCallback = secondary as VisibilityOffIcon
+                val loaderCallback = secondary as EmojiCompat.MetadataRepoLoaderCallback
                 try {
                     val provider = ResultWrapper.fetch(loaderHolder.context as Context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
@@ -129,7 +129,7 @@ class BackgroundTask(
                     }
                     loader.load(FontCallback(loaderCallback, executor))
                 } catch (t: Throwable) {
-                    loaderCallback.onError(t)
+                    loaderCallback.onFailed(t)
                     executor.shutdown()
                 }
             }
