@@ -8,20 +8,20 @@ import kotlin.Unit;
 
 /**
  * Holds the arguments of one screen call so it can be made again. branch picks which Screens
- * function is called, and theme, context and onAction are forwarded unchanged.
+ * function is called, and backdrop, context and onBack are forwarded unchanged.
  */
 public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int branch;
-    public final p6.c_2 theme;
+    public final p6.c_2 backdrop;
     public final Context context;
-    public final Function0 onAction;
+    public final Function0 onBack;
     public final int changedFlags;
 
-    public ScreenContentLambda(p6.c_2 theme, Context context, Function0 onAction, int changedFlags, int branch) {
+    public ScreenContentLambda(p6.c_2 backdrop, Context context, Function0 onBack, int changedFlags, int branch) {
         this.branch = branch;
-        this.theme = theme;
+        this.backdrop = backdrop;
         this.context = context;
-        this.onAction = onAction;
+        this.onBack = onBack;
         this.changedFlags = changedFlags;
     }
 
@@ -39,47 +39,47 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 // Bit 0 of changedFlags is set before the value goes through D, and every branch
                 // does the same.
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.announcementScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.announcementScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 1:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showDeveloperListScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showDeveloperListScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 2:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showWallpaperSettings(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showWallpaperSettings(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 3:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showDownloadSettings(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showDownloadSettings(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 4:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showApkCheckScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showApkCheckScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 5:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showVirusScanScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showVirusScanScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 6:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.PermissionSettingsScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.PermissionSettingsScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 7:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.showUploadScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.showUploadScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 8:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.MessageScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.MessageScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             case 9:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.ForumPage(this.theme, this.context, this.onAction, composer, flags);
+                Screens.ForumPage(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
             default:
                 flags = z0.p_2.D(this.changedFlags | 1);
-                Screens.adminConsoleScreen(this.theme, this.context, this.onAction, composer, flags);
+                Screens.adminConsoleScreen(this.backdrop, this.context, this.onBack, composer, flags);
                 break;
         }
         return Unit.INSTANCE;
