@@ -36,12 +36,12 @@ public final class FlingController {
     public final c_2 valueAnimatable;
     public final c_2 velocityAnimatable;
     public final s0_2 motionState;
-    public final b0.w_2 flingHistory;
+    public final b0.w_2 velocityTracker;
     public final p_2 dragModifier;
     public final float pressedScale;
-    public g1_2 animationJob;
+    public g1_2 releaseJob;
     public final u_2 animationScope;
-    public g1_2 flingJob;
+    public g1_2 pressJob;
     public final Function1 onDragEnd;
     public final Function1 onDragCancel;
     public final long startTime;
@@ -66,7 +66,7 @@ public final class FlingController {
         this.scaleXAnimatable = r.d_2.a(1.0f, 0.001f);
         this.scaleYAnimatable = r.d_2.a(1.0f, 0.001f);
         this.motionState = new s0_2();
-        this.flingHistory = new b0.w_2(13);
+        this.velocityTracker = new b0.w_2(13);
         this.startTime = t7.d_2.a();
         this.dragModifier = l0_2.a(p1.m_2.a, kotlin.Unit.INSTANCE, new PointerInputLambda(7, this));
     }
@@ -94,19 +94,19 @@ public final class FlingController {
 
     /**
      * Cancels any running release and press before clearing the history. The press job is then
-     * stored in flingJob, so a later press cancels it too.
+     * stored in pressJob, so a later press cancels it too.
      */
     public final void press() {
-        final g1_2 animationJob = this.animationJob;
-        if (animationJob != null) {
-            animationJob.a(null);
+        final g1_2 releaseJob = this.releaseJob;
+        if (releaseJob != null) {
+            releaseJob.a(null);
         }
-        final g1_2 flingJob = this.flingJob;
-        if (flingJob != null) {
-            flingJob.a(null);
+        final g1_2 pressJob = this.pressJob;
+        if (pressJob != null) {
+            pressJob.a(null);
         }
         // Clear the recorded samples of both trackers
-        final j2.b_2 velocityTracker = (j2.b_2) this.flingHistory.j;
+        final j2.b_2 velocityTracker = (j2.b_2) this.velocityTracker.j;
         final j2.d_2 firstTracker = velocityTracker.a;
         final j2.a_2[] firstSamples = firstTracker.d;
         // Empties both sample buffers and zeroes their counts, so velocity computed afterwards
@@ -118,17 +118,17 @@ public final class FlingController {
         ArraysKt.fill(secondSamples, null, 0, secondSamples.length);
         secondTracker.e = 0;
         velocityTracker.c = 0L;
-        this.flingJob = w_2.p(this.animationScope, null, new ResetCoroutine(this, null, 1), 3);
+        this.pressJob = w_2.p(this.animationScope, null, new ResetCoroutine(this, null, 1), 3);
     }
 
     public final void release() {
-        final g1_2 animationJob = this.animationJob;
-        if (animationJob != null) {
-            animationJob.a(null);
+        final g1_2 releaseJob = this.releaseJob;
+        if (releaseJob != null) {
+            releaseJob.a(null);
         }
         // The previous release job is cancelled before its reference is overwritten, so the earlier
         // job is never left uncancelled and unreachable.
-        this.animationJob = w_2.p(this.animationScope, null, new UpdateCoroutine(this, null, 13), 3);
+        this.releaseJob = w_2.p(this.animationScope, null, new UpdateCoroutine(this, null, 13), 3);
     }
 
     /**

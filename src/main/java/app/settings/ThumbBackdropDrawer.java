@@ -23,7 +23,7 @@ public final class ThumbBackdropDrawer implements Function1<Object, Object> {
                 r.c_2 $this$launch = (r.c_2)obj;
                 FlingController controller = this.owner;
                 p7.b_2 bounds = controller.bounds;
-                b0.w_2 velocityTracker = controller.flingHistory;
+                b0.w_2 velocityTracker = controller.velocityTracker;
                 long startTime = controller.startTime;
                 long now = t7.d_2.a();
                 t7.c_2 resultDur = t7.c_2.NANOSECONDS;
